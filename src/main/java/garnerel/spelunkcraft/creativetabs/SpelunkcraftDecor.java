@@ -1,0 +1,27 @@
+package garnerel.spelunkcraft.creativetabs;
+
+import garnerel.spelunkcraft.init.ModBlocks;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+
+public class SpelunkcraftDecor extends CreativeTabs
+{
+	public SpelunkcraftDecor(String label)
+	{
+		super("tabDecor");
+	}
+	
+	/**
+	 * The icon stack is built on demand, so the decor block must be registered before the tab is
+	 * shown.
+	 */
+	@Override
+	public ItemStack func_78016_d()
+	{
+		//returns what we want to diplay on the cretive tab:
+		
+		return new ItemStack(ModBlocks.VaultCeilingBlock); 
+
+	}
+}

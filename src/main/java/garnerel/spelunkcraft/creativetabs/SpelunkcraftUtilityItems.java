@@ -1,0 +1,27 @@
+package garnerel.spelunkcraft.creativetabs;
+
+import garnerel.spelunkcraft.init.ModItems;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+
+public class SpelunkcraftUtilityItems extends CreativeTabs
+{
+
+	public SpelunkcraftUtilityItems(String label)
+	{
+		super("tabUtilItems");
+	}
+	/**
+	 * The icon stack is built on demand, so the bomb bag item must be registered before the tab is
+	 * shown.
+	 */
+	@Override
+	public ItemStack func_78016_d()
+	{
+		//returns what we want to diplay on the cretive tab:
+		
+		return new ItemStack(ModItems.BombBag); 
+
+	}
+}

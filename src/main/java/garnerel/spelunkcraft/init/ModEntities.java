@@ -1,0 +1,71 @@
+package garnerel.spelunkcraft.init;
+
+import garnerel.spelunkcraft.Spelunkcraft;
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectileEmptyChest;
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectileFlare;
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectileMattockHead;
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectileRock;
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectileRope;
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectileSkull;
+import garnerel.spelunkcraft.entities.tools.EntityBomb;
+import garnerel.spelunkcraft.entities.tools.EntityBouncyBomb;
+import garnerel.spelunkcraft.entities.tools.EntityStickyBomb;
+import garnerel.spelunkcraft.entities.weapons.EntityFreezeBolt;
+import garnerel.spelunkcraft.entities.weapons.EntityPistolBullet;
+import garnerel.spelunkcraft.entities.weapons.EntityShotgunShell;
+import garnerel.spelunkcraft.entities.weapons.EntityWebShot;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+
+/**
+ * Registers the mod's entity classes with Forge.
+ */
+public class ModEntities {
+
+	/**
+	 * Every numeric id passed here must be unique within this mod. The ids run from 250 to 263,
+	 * and 262 is not used.
+	 */
+	public static void registerEntities() {
+		
+		// Names for registerProjectile must already carry the "spelunkcraft:" namespace.
+		// registerArrow adds it itself.
+		registerProjectile("spelunkcraft:bomb", 250, EntityBomb.class, ModItems.Bomb);
+		registerArrow("pistol_bullet", EntityPistolBullet.class, 251);
+		registerArrow("shotgun_shell", EntityShotgunShell.class, 252);
+		registerArrow("freeze_bolt", EntityFreezeBolt.class, 253);
+		registerArrow("web_shot", EntityWebShot.class, 254);
+		registerProjectile("spelunkcraft:projectile_rock", 255, EntityProjectileRock.class, ModItems.ProjectileRock);
+		registerProjectile("spelunkcraft:bouncy_bomb", 256, EntityBouncyBomb.class, ModItems.BouncyBomb);
+		registerProjectile("spelunkcraft:projectile_skull", 257, EntityProjectileSkull.class, ModItems.ProjectileSkull);
+		registerArrow("sticky_bomb", EntityStickyBomb.class, 258);
+		registerProjectile("spelunkcraft:projectile_flare", 259, EntityProjectileFlare.class, ModItems.ProjectileFlare);
+		registerProjectile("spelunkcraft:projectile_rope", 260, EntityProjectileRope.class, ModItems.ProjectileRope);
+		registerProjectile("spelunkcraft:projectile_mattock_head", 261, EntityProjectileMattockHead.class, ModItems.ProjectileMattockHead);
+		registerProjectile("spelunkcraft:projectile_empty_chest", 263, EntityProjectileEmptyChest.class, ModItems.ProjectileEmptyChest);
+		
+	}
+
+	/**
+	 * Prefixes the namespace onto the name to build the registry location. The bare name is passed
+	 * as the entity name. Tracking range is 64, velocity updates are on, and updates are sent
+	 * every 20 ticks, half as often as projectiles.
+	 */
+	private static void registerArrow(String name, Class<? extends Entity> entity, int id) {
+		EntityRegistry.registerModEntity(new ResourceLocation("spelunkcraft:" + name), entity, name, 
+				id, Spelunkcraft.instance, 64, 20, true);
+	}
+	
+	/**
+	 * Uses the name unchanged for both the registry location and the entity name, so both include
+	 * the "spelunkcraft:" prefix. Tracking range is 64, velocity updates are on, and updates are
+	 * sent every 10 ticks.
+	 */
+	private static void registerProjectile(String name, int id, Class<? extends Entity> entity, Item item) {
+		EntityRegistry.registerModEntity(new ResourceLocation(name), entity,
+				name, id, Spelunkcraft.instance, 64, 10, true);
+	}
+}

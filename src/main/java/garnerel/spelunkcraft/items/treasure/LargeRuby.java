@@ -1,0 +1,35 @@
+package garnerel.spelunkcraft.items.treasure;
+
+import java.util.List;
+
+import garnerel.spelunkcraft.Spelunkcraft;
+import garnerel.spelunkcraft.init.ModItems;
+import garnerel.spelunkcraft.util.ModUtil;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Treasure item with no behaviour beyond registration and a red tooltip.
+ */
+public class LargeRuby extends Item {
+
+	public LargeRuby(String name) {
+		  ModUtil.setRegistryNames(this, name);
+		  this.field_77777_bU = 64;
+		  this.func_77637_a(Spelunkcraft.TREASURE_TAB);
+		  // The item must be in ModItems.ITEMS before registration runs, or it is never
+		  // registered.
+		  ModItems.ITEMS.add(this);
+		 }
+	
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+		tooltip.add(TextFormatting.RED + "A large and very valuable ruby");
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
+	}
+
+}
