@@ -3,6 +3,7 @@ package garnerel.spelunkcraft.client;
 import garnerel.spelunkcraft.common.CommonProxy;
 import garnerel.spelunkcraft.init.LightUtilBlocks;
 import garnerel.spelunkcraft.util.handlers.MusicHandler;
+import garnerel.spelunkcraft.util.handlers.RenderHandler;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderItem;
@@ -10,6 +11,7 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 /**
  * Client-side proxy: registers item models and client-only handlers on top of the common setup.
@@ -23,6 +25,12 @@ public class ClientProxy extends CommonProxy {
         // "inventory".
         ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(item.getRegistryName(), id));
     }
+
+	@Override
+	public void fmlLifeCycleEvent(FMLPreInitializationEvent event) {
+		super.fmlLifeCycleEvent(event);
+		RenderHandler.registerEntityRenders();
+	}
 
 	@Override
 	public void fmlLifeCycleEvent(FMLInitializationEvent event) {

@@ -1,5 +1,6 @@
 package garnerel.spelunkcraft.common;
 
+import garnerel.spelunkcraft.tileentities.TileEntityArrowTrap;
 import garnerel.spelunkcraft.tileentities.TileEntityMovingLightSource;
 import garnerel.spelunkcraft.util.handlers.SpelunkcraftEventHandler;
 
@@ -49,11 +50,12 @@ public class CommonProxy {
     	// The registry name is what saved tile entities are looked up by, so renaming it orphans
     	// ones already in worlds.
     	GameRegistry.registerTileEntity(TileEntityMovingLightSource.class,"spelunkcraft:tileEntityMovingLightSource");
+    	GameRegistry.registerTileEntity(TileEntityArrowTrap.class,"spelunkcraft:arrow_trap");
     }
 
 	private void registerEventListeners() {
-		// The handler is registered on the Forge bus only, so any FML-bus events it declares are
-		// not delivered.
+		// The handler is registered on the Forge bus only; in 1.12 the FML bus is that same bus,
+		// so the FML events it declares are delivered too.
 		MinecraftForge.EVENT_BUS.register(new SpelunkcraftEventHandler());
 	}
 }

@@ -4,6 +4,7 @@ import garnerel.spelunkcraft.Spelunkcraft;
 import garnerel.spelunkcraft.entities.projectiles.EntityProjectileEmptyChest;
 import garnerel.spelunkcraft.entities.projectiles.EntityProjectileFlare;
 import garnerel.spelunkcraft.entities.projectiles.EntityProjectileMattockHead;
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectilePot;
 import garnerel.spelunkcraft.entities.projectiles.EntityProjectileRock;
 import garnerel.spelunkcraft.entities.projectiles.EntityProjectileRope;
 import garnerel.spelunkcraft.entities.projectiles.EntityProjectileSkull;
@@ -26,7 +27,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 public class ModEntities {
 
 	/**
-	 * Every numeric id passed here must be unique within this mod. The ids run from 250 to 263,
+	 * Every numeric id passed here must be unique within this mod. The ids run from 250 to 264,
 	 * and 262 is not used.
 	 */
 	public static void registerEntities() {
@@ -46,6 +47,7 @@ public class ModEntities {
 		registerProjectile("spelunkcraft:projectile_rope", 260, EntityProjectileRope.class, ModItems.ProjectileRope);
 		registerProjectile("spelunkcraft:projectile_mattock_head", 261, EntityProjectileMattockHead.class, ModItems.ProjectileMattockHead);
 		registerProjectile("spelunkcraft:projectile_empty_chest", 263, EntityProjectileEmptyChest.class, ModItems.ProjectileEmptyChest);
+		registerProjectile("spelunkcraft:projectile_pot", 264, EntityProjectilePot.class, Item.func_150898_a(ModBlocks.EnvironmentPot));
 		
 	}
 

@@ -59,7 +59,7 @@ public class Mattock extends ItemTool {
     }
     
 //Full material speed on everything except cobwebs and ladders, which dig at a hundredth of it
-    public float getStrVsBlock(ItemStack stack, IBlockState state) {
+    public float func_150893_a(ItemStack stack, IBlockState state) {
     	// Any tool class the block accepts returns full speed at once, before the web and ladder
     	// check.
     	for (String type : this.getToolClasses(stack)) {
@@ -83,9 +83,9 @@ public class Mattock extends ItemTool {
     
     public boolean canHarvestBlock(IBlockState state, ItemStack stack)
     {
-    // These four materials can never be harvested. Any other block returns true, whatever its
-    // harvest level.
-    if((state.func_185904_a() == Material.field_151579_a || state.func_185904_a() == Material.field_151586_h || state.func_185904_a() == Material.field_151569_G) || state.func_185904_a() == Material.field_175972_I)
+    // Air, water, lava and portals can never be harvested. Any other block returns true, whatever
+    // its harvest level.
+    if((state.func_185904_a() == Material.field_151579_a || state.func_185904_a() == Material.field_151586_h || state.func_185904_a() == Material.field_151587_i) || state.func_185904_a() == Material.field_151567_E)
     		return false;
     	return true;
     }

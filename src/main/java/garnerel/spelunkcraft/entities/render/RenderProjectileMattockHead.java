@@ -1,0 +1,21 @@
+package garnerel.spelunkcraft.entities.render;
+
+import garnerel.spelunkcraft.entities.projectiles.EntityProjectileMattockHead;
+import garnerel.spelunkcraft.init.ModItems;
+
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Draws the thrown entity as its item, as the game draws a snowball.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderProjectileMattockHead extends RenderSnowball<EntityProjectileMattockHead> {
+
+	public RenderProjectileMattockHead(RenderManager renderManager, RenderItem itemRenderer) {
+		super(renderManager, ModItems.ProjectileMattockHead, itemRenderer);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game's EntityItem: only what Spelunkcraft uses.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** A dropped stack lying in the world. */
+public class EntityItem extends Entity {
+    private ItemStack item = ItemStack.field_190927_a;
+
+    public EntityItem(World world) {
+        super(world);
+        setSize(0.25F, 0.25F);
+    }
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        this(world);
+        func_70107_b(x, y, z);
+        this.item = stack;
+    }
+
+    public ItemStack func_92059_d() { return item; }
+
+    public void setItem(ItemStack stack) { this.item = stack; }
+}

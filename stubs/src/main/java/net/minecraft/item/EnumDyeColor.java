@@ -1,0 +1,4 @@
+// Stand-in for the game's EnumDyeColor: only what Spelunkcraft uses.
+package net.minecraft.item;
+
+public enum EnumDyeColor { WHITE, RED, BLACK }

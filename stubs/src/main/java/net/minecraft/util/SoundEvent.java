@@ -1,0 +1,15 @@
+// Stand-in for the game's SoundEvent: only what Spelunkcraft uses.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    private final ResourceLocation soundName;
+
+    public SoundEvent(ResourceLocation soundName) { this.soundName = soundName; }
+
+    public ResourceLocation getSoundName() { return soundName; }
+
+    @Override
+    public String toString() { return "SoundEvent{" + soundName + "}"; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's BiomeForestMutated: only what Spelunkcraft uses.
+package net.minecraft.world.biome;
+
+public class BiomeForestMutated extends BiomeForest {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge's Side: only what Spelunkcraft uses.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+
+    public boolean isServer() { return this == SERVER; }
+}
