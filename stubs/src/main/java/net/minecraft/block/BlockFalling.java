@@ -28,10 +28,18 @@ public class BlockFalling extends Block {
     @Override
     public int func_149738_a(World world) { return 2; }
 
-    /** Starts the fall when there is air below. */
+    /**
+     * On the server, above y 0 with air below: the block becomes air and an EntityFallingBlock of
+     * the state is spawned at the block's centre (x + 0.5, y, z + 0.5), after func_149829_a has
+     * been given it.
+     */
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-        // TODO stand-in: start the fall here (EntityFallingBlock, then func_149829_a).
+        if (world.field_72995_K || pos.func_177956_o() <= 0 || !world.isAirBlock(pos.down())) return;
+        EntityFallingBlock falling = new EntityFallingBlock(world, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, state);
+        world.func_175698_g(pos);
+        func_149829_a(falling);
+        world.func_72838_d(falling);
     }
 
     /** Called when an EntityFallingBlock of this block has been made. */

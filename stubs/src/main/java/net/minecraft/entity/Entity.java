@@ -1,6 +1,8 @@
 // Stand-in for the game's Entity: only what Spelunkcraft uses.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -99,7 +101,11 @@ public abstract class Entity implements ICommandSender {
 
     /**
      * Moves by x, y, z. In a web the move is cut to 0.25 / 0.05 / 0.25 of it and the motion is
-     * stopped.
+     * stopped. Then it moves along y, x and z in turn, each stopped at the first block whose
+     * collision box (func_180646_a) is not null and has volume; that motion is then zeroed. Moving
+     * down adds the distance fallen to fallDistance; a move down stopped by a block sets onGround
+     * and, when the entity was not on the ground already, calls that block's func_180658_a with
+     * fallDistance, which then goes back to 0. A stop along x or z sets collidedHorizontally.
      */
     public void move(double x, double y, double z) {
         if (isInWeb) {
@@ -109,8 +115,98 @@ public abstract class Entity implements ICommandSender {
             z *= 0.25D;
             func_70016_h(0, 0, 0);
         }
-        // TODO stand-in: collisions, collidedHorizontally, onGround and landing (func_180658_a).
-        func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+        AxisAlignedBB box = getEntityBoundingBox();
+        BlockPos landedOn = null;
+        boolean wasOnGround = onGround;
+        double top = 0.0D;
+        if (y != 0.0D) {
+            double wanted = y;
+            for (BlockPos pos : blocksIn(stretch(box, 0, y, 0))) {
+                AxisAlignedBB b = collisionBox(pos);
+                if (b == null || !overlaps(b.minX, b.maxX, box.minX, box.maxX) || !overlaps(b.minZ, b.maxZ, box.minZ, box.maxZ)) continue;
+                if (wanted < 0 && b.maxY <= box.minY + EPSILON && b.maxY > box.minY + wanted) {
+                    if (landedOn == null || b.maxY > top || b.maxY == top && isUnderCentre(pos)) {
+                        top = b.maxY;
+                        landedOn = pos;
+                    }
+                } else if (wanted > 0 && b.minY >= box.maxY - EPSILON && b.minY < box.maxY + y) {
+                    y = b.minY - box.maxY;
+                    this.field_70181_x = 0.0D;
+                }
+            }
+            if (landedOn != null) y = top - box.minY;
+            box = box.offset(0, y, 0);
+        }
+        double[] move = {x, z};
+        this.field_70123_F = false;
+        for (int axis = 0; axis < 2; axis++) {
+            double d = move[axis];
+            if (d == 0.0D) continue;
+            for (BlockPos pos : blocksIn(axis == 0 ? stretch(box, d, 0, 0) : stretch(box, 0, 0, d))) {
+                AxisAlignedBB b = collisionBox(pos);
+                if (b == null || !overlaps(b.minY, b.maxY, box.minY, box.maxY)) continue;
+                double bMin = axis == 0 ? b.minX : b.minZ, bMax = axis == 0 ? b.maxX : b.maxZ;
+                double eMin = axis == 0 ? box.minX : box.minZ, eMax = axis == 0 ? box.maxX : box.maxZ;
+                if (axis == 0 ? !overlaps(b.minZ, b.maxZ, box.minZ, box.maxZ) : !overlaps(b.minX, b.maxX, box.minX, box.maxX)) continue;
+                if (d > 0 && bMin >= eMax - EPSILON && eMax + d > bMin) d = bMin - eMax;
+                else if (d < 0 && bMax <= eMin + EPSILON && eMin + d < bMax) d = bMax - eMin;
+                else continue;
+                this.field_70123_F = true;
+                if (axis == 0) this.field_70159_w = 0.0D;
+                else this.field_70179_y = 0.0D;
+            }
+            move[axis] = d;
+            box = axis == 0 ? box.offset(d, 0, 0) : box.offset(0, 0, d);
+        }
+        func_70107_b(field_70165_t + move[0], landedOn != null ? top : field_70163_u + y, field_70161_v + move[1]);
+        if (y < 0) this.field_70143_R -= (float) y;
+        if (landedOn != null) {
+            this.field_70181_x = 0.0D;
+            this.onGround = true;
+            if (!wasOnGround) {
+                field_70170_p.func_180495_p(landedOn).func_177230_c().func_180658_a(field_70170_p, landedOn, this, field_70143_R);
+            }
+            this.field_70143_R = 0.0F;
+        } else if (y != 0.0D) {
+            this.onGround = false;
+        }
+    }
+
+    /** How far a box may reach into a block and still count as touching it. */
+    private static final double EPSILON = 1.0E-7D;
+
+    private static boolean overlaps(double min1, double max1, double min2, double max2) {
+        return min1 < max2 - EPSILON && max1 > min2 + EPSILON;
+    }
+
+    private boolean isUnderCentre(BlockPos pos) {
+        return pos.func_177958_n() == (int) Math.floor(field_70165_t) && pos.func_177952_p() == (int) Math.floor(field_70161_v);
+    }
+
+    /** The box and where it ends after moving by x, y, z, together. */
+    private static AxisAlignedBB stretch(AxisAlignedBB box, double x, double y, double z) {
+        return new AxisAlignedBB(box.minX + Math.min(x, 0), box.minY + Math.min(y, 0), box.minZ + Math.min(z, 0),
+                box.maxX + Math.max(x, 0), box.maxY + Math.max(y, 0), box.maxZ + Math.max(z, 0));
+    }
+
+    /** Positions of the blocks the box reaches into. */
+    private static List<BlockPos> blocksIn(AxisAlignedBB box) {
+        List<BlockPos> found = new ArrayList<BlockPos>();
+        for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); z++) found.add(new BlockPos(x, y, z));
+            }
+        }
+        return found;
+    }
+
+    /** The block's collision box in world space, or null when it has none or no volume (liquids have none). */
+    private AxisAlignedBB collisionBox(BlockPos pos) {
+        IBlockState state = field_70170_p.func_180495_p(pos);
+        if (state.func_185904_a().isLiquid()) return null;
+        AxisAlignedBB b = state.func_177230_c().func_180646_a(state, field_70170_p, pos);
+        if (b == null || b.maxX <= b.minX || b.maxY <= b.minY || b.maxZ <= b.minZ) return null;
+        return b.offset(pos);
     }
 
     public void func_70110_aj() { this.isInWeb = true; }

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -65,6 +66,32 @@ public abstract class EntityLivingBase extends Entity {
     public void fall(float distance, float damageMultiplier) {
         int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
         if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage);
+    }
+
+    // Ticks
+
+    /** Gravity taken from motionY each tick. */
+    public static final double GRAVITY = 0.08D;
+    /** What each tick leaves of the motion. */
+    public static final double DRAG = 0.98D;
+
+    /**
+     * One tick: func_70030_z, the potion effects count down (one at 0 ticks left goes), then the
+     * entity moves by its motion (Entity.move), motionY loses GRAVITY and the motion is multiplied
+     * by DRAG.
+     */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        Iterator<PotionEffect> effects = activePotions.values().iterator();
+        while (effects.hasNext()) {
+            if (!effects.next().countDown()) effects.remove();
+        }
+        move(field_70159_w, field_70181_x, field_70179_y);
+        this.field_70181_x -= GRAVITY;
+        this.field_70159_w *= DRAG;
+        this.field_70181_x *= DRAG;
+        this.field_70179_y *= DRAG;
     }
 
     // Potion effects

@@ -4,6 +4,7 @@ package net.minecraft.world;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -19,6 +20,7 @@ import net.minecraft.profiler.Profiler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -50,6 +52,7 @@ public abstract class World implements IBlockAccess {
     public final List<World.Particle> particles = new ArrayList<World.Particle>();
     /** Ticks run so far. */
     public long totalWorldTime;
+    private boolean ticking;
 
     protected World(ISaveHandler saveHandler, WorldInfo info, WorldProvider provider, Profiler profiler, boolean client) {
         this.saveHandler = saveHandler;
@@ -76,12 +79,52 @@ public abstract class World implements IBlockAccess {
     /**
      * One tick: for each live entity ++ticksExisted, func_70071_h_ and func_180634_a of the blocks
      * its box overlaps; func_73660_a of each ITickable tile entity; due scheduled updates
-     * (func_180650_b); then dead entities are dropped.
+     * (func_180650_b); then dead entities are dropped and totalWorldTime goes up by one.
      */
     public void tick() {
-        // TODO stand-in: the tick.
+        ticking = true;
+        for (Entity entity : new ArrayList<Entity>(loadedEntityList)) {
+            if (entity.field_70128_L) continue;
+            entity.field_70173_aa++;
+            entity.func_70071_h_();
+            collideWithBlocks(entity);
+        }
+        for (TileEntity te : getTileEntities()) {
+            if (te instanceof ITickable && tileEntities.get(te.func_174877_v()) == te) ((ITickable) te).func_73660_a();
+        }
+        List<ScheduledUpdate> due = new ArrayList<ScheduledUpdate>();
+        for (ScheduledUpdate update : scheduledUpdates) {
+            if (update.due <= currentTick()) due.add(update);
+        }
+        scheduledUpdates.removeAll(due);
+        for (ScheduledUpdate update : due) {
+            IBlockState state = func_180495_p(update.pos);
+            if (state.func_177230_c() == update.block) update.block.func_180650_b(this, update.pos, state, rand);
+        }
+        Iterator<Entity> it = loadedEntityList.iterator();
+        while (it.hasNext()) {
+            if (it.next().field_70128_L) it.remove();
+        }
+        ticking = false;
         totalWorldTime++;
     }
+
+    /** func_180634_a of each non-air block whose space the entity's box (shrunk by 0.001) overlaps. */
+    private void collideWithBlocks(Entity entity) {
+        AxisAlignedBB box = entity.getEntityBoundingBox().func_72314_b(-0.001D, -0.001D, -0.001D);
+        for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); x++) {
+            for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); y++) {
+                for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    IBlockState state = func_180495_p(pos);
+                    if (state.func_177230_c() != Blocks.field_150350_a) state.func_177230_c().func_180634_a(this, pos, state, entity);
+                }
+            }
+        }
+    }
+
+    /** The number of the tick being run, or of the last one run between ticks. */
+    private long currentTick() { return ticking ? totalWorldTime + 1 : totalWorldTime; }
 
     // Blocks
 
@@ -141,9 +184,13 @@ public abstract class World implements IBlockAccess {
 
     public boolean func_175640_z(BlockPos pos) { return powered.contains(pos); }
 
-    /** Schedules func_180650_b of the block in delay ticks; a pending one for the same block and place stays. */
+    /**
+     * Schedules func_180650_b of the block in delay ticks: scheduled between ticks it runs in the
+     * delay-th tick from then, scheduled during a tick in the delay-th tick after that one. A
+     * pending one for the same block and place stays.
+     */
     public void func_175684_a(BlockPos pos, Block block, int delay) {
-        ScheduledUpdate update = new ScheduledUpdate(pos.func_185334_h(), block, totalWorldTime + delay);
+        ScheduledUpdate update = new ScheduledUpdate(pos.func_185334_h(), block, currentTick() + delay);
         for (ScheduledUpdate pending : scheduledUpdates) {
             if (pending.pos.equals(update.pos) && pending.block == block) return;
         }
@@ -317,7 +364,7 @@ public abstract class World implements IBlockAccess {
         }
     }
 
-    /** A block update due at world time `due`. */
+    /** A block update due in the tick after which totalWorldTime equals `due`. */
     public static final class ScheduledUpdate {
         public final BlockPos pos;
         public final Block block;

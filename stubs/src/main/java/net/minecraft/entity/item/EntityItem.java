@@ -2,6 +2,7 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -23,4 +24,15 @@ public class EntityItem extends Entity {
     public ItemStack func_92059_d() { return item; }
 
     public void setItem(ItemStack stack) { this.item = stack; }
+
+    /** One tick: func_70030_z, then it moves and falls as a living entity does (EntityLivingBase.GRAVITY, DRAG). */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        move(field_70159_w, field_70181_x, field_70179_y);
+        this.field_70181_x -= EntityLivingBase.GRAVITY;
+        this.field_70159_w *= EntityLivingBase.DRAG;
+        this.field_70181_x *= EntityLivingBase.DRAG;
+        this.field_70179_y *= EntityLivingBase.DRAG;
+    }
 }

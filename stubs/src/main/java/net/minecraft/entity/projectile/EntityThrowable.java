@@ -3,12 +3,21 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 /** A thrown object: it flies with gravity and calls onImpact on the first thing in its path. */
 public abstract class EntityThrowable extends Entity {
     protected EntityLivingBase field_70192_c;
+    /** The entity func_184538_a launched it from; like the thrower, not struck in the first ticks. */
+    private Entity launcher;
+    /** Ticks flown so far. */
+    private int ticksInAir;
 
     public EntityThrowable(World world) {
         super(world);
@@ -30,6 +39,7 @@ public abstract class EntityThrowable extends Entity {
 
     /** Launches along the shooter's look (pitch + pitchOffset, yaw), adding the shooter's own motion. */
     public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
+        this.launcher = shooter;
         double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
         shoot(-Math.sin(y) * Math.cos(p), -Math.sin(Math.toRadians(pitch + pitchOffset)), Math.cos(y) * Math.cos(p), velocity, inaccuracy);
         this.field_70159_w += shooter.field_70159_w;
@@ -53,12 +63,108 @@ public abstract class EntityThrowable extends Entity {
     /** Gravity per tick. */
     protected float getGravityVelocity() { return 0.03F; }
 
+    /**
+     * One tick: after the entity update (func_70030_z), trace the move from the position to
+     * position + motion, first through blocks (world.func_72933_a), then through the entities
+     * whose boxes that part of the move crosses (world.func_72839_b; the thrower is left out for
+     * its first ticks); the nearest hit goes to func_70184_a. A block hit is handed over while the
+     * throwable is still in the cell in front of the struck face (it is put just in front of the
+     * hit point if the move started farther away). A throwable still alive then moves to the end
+     * of the move (just in front of the hit point after a block hit), slows by 0.99 and falls by
+     * getGravityVelocity. No other world call is made.
+     */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        // TODO stand-in: flight. Trace from the position to position + motion through
-        // field_70170_p.func_72933_a (blocks) and field_70170_p.func_72839_b (entities other than
-        // the thrower); on a hit call func_70184_a; then move, slow down and apply gravity. No
-        // other world call, since EntityBomb swaps in a world that forwards only those.
+        if (field_70128_L) return;
+        ticksInAir++;
+        Vec3d start = func_174791_d();
+        Vec3d end = start.add(field_70159_w, field_70181_x, field_70179_y);
+        RayTraceResult result = field_70170_p.func_72933_a(start, end);
+        if (result != null && result.field_72313_a != RayTraceResult.Type.BLOCK) result = null;
+        boolean blockHit = result != null;
+        Vec3d stop = blockHit ? result.field_72307_f : end;
+        RayTraceResult entityHit = findEntityOnPath(this, start, stop, ticksInAir < THROWER_TICKS ? field_70192_c : null,
+                ticksInAir < THROWER_TICKS ? launcher : null);
+        if (entityHit != null) {
+            result = entityHit;
+            blockHit = false;
+        }
+        if (result != null) {
+            if (blockHit) {
+                Vec3d front = inFrontOf(result);
+                if (!func_180425_c().equals(new BlockPos(front.field_72450_a, front.field_72448_b, front.field_72449_c))) func_70107_b(front.field_72450_a, front.field_72448_b, front.field_72449_c);
+            }
+            func_70184_a(result);
+            if (field_70128_L) return;
+        }
+        Vec3d to = blockHit ? inFrontOf(result) : end;
+        func_70107_b(to.field_72450_a, to.field_72448_b, to.field_72449_c);
+        field_70159_w *= 0.99D;
+        field_70181_x *= 0.99D;
+        field_70179_y *= 0.99D;
+        field_70181_x -= getGravityVelocity();
+    }
+
+    /** Ticks in flight during which the thrower cannot be hit. */
+    static final int THROWER_TICKS = 5;
+
+    /** How far in front of a struck face a projectile stops. */
+    static final double FACE_GAP = 1.0E-3D;
+
+    /** The hit point of a block hit moved FACE_GAP out of the struck face. */
+    static Vec3d inFrontOf(RayTraceResult hit) {
+        EnumFacing side = hit.field_178784_b;
+        return hit.field_72307_f.add(side.getFrontOffsetX() * FACE_GAP, side.getFrontOffsetY() * FACE_GAP, side.getFrontOffsetZ() * FACE_GAP);
+    }
+
+    /**
+     * The nearest entity whose box the segment from start to end crosses (or starts in), as an
+     * entity hit at the point where the segment reaches the box; null when there is none. The
+     * candidates come from world.func_72839_b over the box swept by the projectile's move.
+     * Dropped items and other projectiles are not struck, nor the two entities left out.
+     */
+    static RayTraceResult findEntityOnPath(Entity projectile, Vec3d start, Vec3d end, Entity leftOut1, Entity leftOut2) {
+        AxisAlignedBB box = projectile.getEntityBoundingBox();
+        double dx = end.field_72450_a - start.field_72450_a, dy = end.field_72448_b - start.field_72448_b, dz = end.field_72449_c - start.field_72449_c;
+        AxisAlignedBB swept = new AxisAlignedBB(Math.min(box.minX, box.minX + dx), Math.min(box.minY, box.minY + dy), Math.min(box.minZ, box.minZ + dz),
+                Math.max(box.maxX, box.maxX + dx), Math.max(box.maxY, box.maxY + dy), Math.max(box.maxZ, box.maxZ + dz)).func_72314_b(1.0D, 1.0D, 1.0D);
+        Entity nearest = null;
+        double nearestT = Double.MAX_VALUE;
+        for (Entity candidate : projectile.field_70170_p.func_72839_b(projectile, swept)) {
+            if (candidate == projectile || candidate == leftOut1 || candidate == leftOut2 || candidate.field_70128_L) continue;
+            if (candidate instanceof EntityItem || candidate instanceof EntityThrowable || candidate instanceof EntityArrow) continue;
+            double t = segmentEntry(candidate.getEntityBoundingBox(), start, end);
+            if (t >= 0.0D && t < nearestT) {
+                nearest = candidate;
+                nearestT = t;
+            }
+        }
+        if (nearest == null) return null;
+        return new RayTraceResult(nearest, start.add(dx * nearestT, dy * nearestT, dz * nearestT));
+    }
+
+    /**
+     * The fraction (0 to 1) of the segment from start to end at which it first touches the box
+     * (0 when it starts inside or on it), or -1 when it misses the box.
+     */
+    static double segmentEntry(AxisAlignedBB box, Vec3d start, Vec3d end) {
+        double[] from = {start.field_72450_a, start.field_72448_b, start.field_72449_c};
+        double[] to = {end.field_72450_a, end.field_72448_b, end.field_72449_c};
+        double[] min = {box.minX, box.minY, box.minZ};
+        double[] max = {box.maxX, box.maxY, box.maxZ};
+        double enter = 0.0D, leave = 1.0D;
+        for (int axis = 0; axis < 3; axis++) {
+            double d = to[axis] - from[axis];
+            if (d == 0.0D) {
+                if (from[axis] < min[axis] || from[axis] > max[axis]) return -1.0D;
+                continue;
+            }
+            double t1 = (min[axis] - from[axis]) / d, t2 = (max[axis] - from[axis]) / d;
+            enter = Math.max(enter, Math.min(t1, t2));
+            leave = Math.min(leave, Math.max(t1, t2));
+            if (enter > leave) return -1.0D;
+        }
+        return enter;
     }
 }
