@@ -111,6 +111,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
 
+    /** The entity stops using (lets go of) the stack with timeLeft ticks of use left; ItemBow shoots here. */
+    public void func_77615_a(ItemStack stack, World world, EntityLivingBase entityLiving, int timeLeft) {
+    }
+
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
     }
 

@@ -27,6 +27,7 @@ public class ItemBow extends Item {
      * used (creative players keep their ammo, and their bow is not worn). How long the bow was
      * drawn does not matter. Only players shoot.
      */
+    @Override
     public void func_77615_a(ItemStack stack, World world, EntityLivingBase entityLiving, int timeLeft) {
         if (!(entityLiving instanceof EntityPlayer)) return;
         EntityPlayer player = (EntityPlayer) entityLiving;
