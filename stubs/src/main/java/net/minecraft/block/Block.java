@@ -41,11 +41,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected boolean field_149783_u;
     private IBlockState defaultState;
     private int lightValue;
-    private float hardness;
-    private float resistance;
-    private float slipperiness = 0.6F;
-    private SoundType soundType = SoundType.field_185851_d;
-    private CreativeTabs creativeTab;
     private String unlocalizedName;
     private String harvestTool;
     private int harvestLevel = -1;
@@ -61,8 +56,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final void func_180632_j(IBlockState state) { this.defaultState = state; }
 
     public final IBlockState func_176223_P() { return defaultState; }
-
-    public BlockStateContainer getBlockState() { return field_176227_L; }
 
     public Material getMaterial(IBlockState state) { return material; }
 
@@ -80,35 +73,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public int func_149750_m(IBlockState state) { return lightValue; }
 
-    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) { return func_149750_m(state); }
+    public Block func_149711_c(float hardness) { return this; }
 
-    public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
-        return this;
-    }
+    public Block func_149752_b(float resistance) { return this; }
 
-    public float getHardness() { return hardness; }
+    protected Block func_149672_a(SoundType sound) { return this; }
 
-    public Block func_149752_b(float resistance) {
-        this.resistance = resistance;
-        return this;
-    }
-
-    public float getResistance() { return resistance; }
-
-    protected Block func_149672_a(SoundType sound) {
-        this.soundType = sound;
-        return this;
-    }
-
-    public SoundType getSoundType() { return soundType; }
-
-    public Block func_149647_a(CreativeTabs tab) {
-        this.creativeTab = tab;
-        return this;
-    }
-
-    public CreativeTabs getCreativeTab() { return creativeTab; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
 
     public Block func_149663_c(String name) {
         this.unlocalizedName = name;
@@ -117,9 +88,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String func_149739_a() { return "tile." + unlocalizedName; }
 
-    public void setDefaultSlipperiness(float slipperiness) { this.slipperiness = slipperiness; }
-
-    public float getSlipperiness() { return slipperiness; }
+    public void setDefaultSlipperiness(float slipperiness) {
+    }
 
     // Forge harvest tools: one tool class and level for all states; a level below 0 needs no tier.
 

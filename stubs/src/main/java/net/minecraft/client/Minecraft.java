@@ -11,7 +11,6 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     public EntityPlayerSP field_71439_g;
-    public final GameSettings gameSettings = new GameSettings();
     private final RenderItem renderItem = new RenderItem();
     private final SoundHandler soundHandler = new SoundHandler();
 

@@ -24,8 +24,6 @@ public abstract class CreativeTabs {
         TABS.add(this);
     }
 
-    public String getTabLabel() { return label; }
-
     public abstract ItemStack func_78016_d();
 
     @Override

@@ -103,10 +103,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public PotionEffect getActivePotionEffect(Potion potion) { return activePotions.get(potion); }
 
-    public Collection<PotionEffect> getActivePotionEffects() { return Collections.unmodifiableCollection(activePotions.values()); }
-
-    public PotionEffect removeActivePotionEffect(Potion potion) { return activePotions.remove(potion); }
-
     // Hands and armour
 
     public ItemStack func_184586_b(EnumHand hand) {

@@ -28,9 +28,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     protected int field_77777_bU = 64;
     private int maxDamage;
-    private boolean canRepair = true;
     private CreativeTabs creativeTab;
-    private String unlocalizedName;
     private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
     public Item() {
@@ -62,19 +60,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public CreativeTabs func_77640_w() { return creativeTab; }
 
-    public Item func_77655_b(String name) {
-        this.unlocalizedName = name;
-        return this;
-    }
+    public Item func_77655_b(String name) { return this; }
 
-    public String getUnlocalizedName() { return "item." + unlocalizedName; }
-
-    public Item setNoRepair() {
-        canRepair = false;
-        return this;
-    }
-
-    public boolean isRepairable() { return canRepair && isDamageable(); }
+    public Item setNoRepair() { return this; }
 
     public int func_77619_b() { return 0; }
 

@@ -20,10 +20,6 @@ public class ItemArmor extends Item {
         this.func_77656_e(material.getDurability());
     }
 
-    public ItemArmor.ArmorMaterial getArmorMaterial() { return material; }
-
-    public EntityEquipmentSlot getEquipmentSlot() { return armorType; }
-
     /** An armour material: durability, protection per slot (feet to head), sound, toughness. */
     public static final class ArmorMaterial {
         private final String name;
@@ -49,10 +45,6 @@ public class ItemArmor extends Item {
         public int getDamageReductionAmount(EntityEquipmentSlot slot) { return damageReductionAmounts[slot.getIndex()]; }
 
         public int getEnchantability() { return enchantability; }
-
-        public SoundEvent getSoundEvent() { return soundEvent; }
-
-        public float getToughness() { return toughness; }
 
         public String getName() { return textureName; }
 

@@ -54,5 +54,4 @@ public class ItemBow extends Item {
 
     private boolean isAmmo(ItemStack stack) { return !stack.func_190926_b() && func_185058_h_(stack); }
 
-    public int getMaxItemUseDuration(ItemStack stack) { return 72000; }
 }

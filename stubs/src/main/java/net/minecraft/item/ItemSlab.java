@@ -23,10 +23,6 @@ public class ItemSlab extends ItemBlock {
         this.doubleSlab = doubleSlab;
     }
 
-    public BlockSlab getSingleSlab() { return singleSlab; }
-
-    public BlockSlab getDoubleSlab() { return doubleSlab; }
-
     /**
      * The player uses the item on face `facing` of the block at pos: on the open face of a
      * matching half (top of a bottom half, bottom of a top half) the two become the double slab;

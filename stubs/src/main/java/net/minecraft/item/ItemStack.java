@@ -61,8 +61,6 @@ public final class ItemStack {
 
     public int func_77952_i() { return itemDamage; }
 
-    public void setItemDamage(int damage) { this.itemDamage = Math.max(0, damage); }
-
     public int getMaxDamage() { return func_77973_b().getMaxDamage(); }
 
     public boolean isItemStackDamageable() { return func_77973_b().isDamageable(); }

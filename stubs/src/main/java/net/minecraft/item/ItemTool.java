@@ -29,8 +29,6 @@ public class ItemTool extends Item {
 
     public float getAttackDamage() { return attackDamage; }
 
-    public float getAttackSpeed() { return attackSpeed; }
-
     @Override
     public float func_150893_a(ItemStack stack, IBlockState state) {
         for (String type : getToolClasses(stack)) {

@@ -12,17 +12,11 @@ public class NBTTagCompound extends NBTBase {
     @Override
     public byte getId() { return 10; }
 
-    public Set<String> getKeySet() { return values.keySet(); }
-
-    public boolean hasKey(String key) { return values.containsKey(key); }
-
     /** True when the key holds a value of the type id (99 matches any number). */
     public boolean func_150297_b(String key, int type) {
         int actual = typeOf(values.get(key));
         return actual == type || (type == 99 && actual >= 1 && actual <= 6);
     }
-
-    public void removeTag(String key) { values.remove(key); }
 
     public void func_74778_a(String key, String value) { values.put(key, value); }
 
@@ -34,15 +28,11 @@ public class NBTTagCompound extends NBTBase {
 
     public void setInteger(String key, int value) { values.put(key, value); }
 
-    public void setBoolean(String key, boolean value) { setByte(key, (byte) (value ? 1 : 0)); }
-
     public byte getByte(String key) { return (byte) number(key).intValue(); }
 
     public short getShort(String key) { return (short) number(key).intValue(); }
 
     public int getInteger(String key) { return number(key).intValue(); }
-
-    public boolean getBoolean(String key) { return getByte(key) != 0; }
 
     private Number number(String key) {
         Object value = values.get(key);
@@ -50,10 +40,6 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public void setTag(String key, NBTBase tag) { values.put(key, tag); }
-
-    public NBTTagCompound getCompoundTag(String key) {
-        return func_150297_b(key, 10) ? (NBTTagCompound) values.get(key) : new NBTTagCompound();
-    }
 
     /** The list under key if its elements have the type id, else an empty list. */
     public NBTTagList getTagList(String key, int type) {

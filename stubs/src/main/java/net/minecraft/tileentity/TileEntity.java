@@ -21,8 +21,6 @@ public abstract class TileEntity {
 
     public static ResourceLocation getKey(Class<? extends TileEntity> type) { return REGISTRY.get(type); }
 
-    public World getWorld() { return field_145850_b; }
-
     public void setWorld(World world) { this.field_145850_b = world; }
 
     public BlockPos func_174877_v() { return field_174879_c; }

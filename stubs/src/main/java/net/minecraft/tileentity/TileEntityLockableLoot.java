@@ -16,8 +16,6 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
 
     protected abstract NonNullList<ItemStack> func_190576_q();
 
-    public void setCustomName(String name) { this.field_190577_o = name; }
-
     @Override
     public boolean func_145818_k_() { return field_190577_o != null && !field_190577_o.isEmpty(); }
 

@@ -20,8 +20,6 @@ public enum EnumFacing implements IStringSerializable {
 
     public Vec3i func_176730_m() { return directionVec; }
 
-    public EnumFacing getOpposite() { return values()[ordinal() ^ 1]; }
-
     public int getFrontOffsetX() { return directionVec.func_177958_n(); }
 
     public int getFrontOffsetY() { return directionVec.func_177956_o(); }

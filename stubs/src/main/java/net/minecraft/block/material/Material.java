@@ -15,7 +15,6 @@ public class Material {
     public static final Material field_151594_q = new Material("circuits", false, false);
     public static final Material field_151569_G = new Material("web", false, false);
     public static final Material field_151567_E = new Material("portal", false, false);
-    public static final Material field_175972_I = new Material("barrier", true, false);
     public static final Material FIRE = new Material("fire", false, false);
     public static final Material ICE = new Material("ice", true, false);
 
@@ -28,8 +27,6 @@ public class Material {
         this.solid = solid;
         this.liquid = liquid;
     }
-
-    public boolean isSolid() { return solid; }
 
     public boolean isLiquid() { return liquid; }
 

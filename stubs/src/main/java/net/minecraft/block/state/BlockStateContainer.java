@@ -46,8 +46,6 @@ public class BlockStateContainer {
     /** The state with every property at its first allowed value. */
     public IBlockState func_177621_b() { return validStates.get(0); }
 
-    public List<IBlockState> getValidStates() { return Collections.unmodifiableList(validStates); }
-
     public List<IProperty<?>> getProperties() { return properties; }
 
     public Block getBlock() { return block; }

@@ -28,8 +28,6 @@ public class EntityFallingBlock extends Entity {
 
     public void func_145806_a(boolean hurtEntities) { this.hurtEntities = hurtEntities; }
 
-    public boolean shouldHurtEntities() { return hurtEntities; }
-
     /** Gravity taken from motionY each tick. */
     public static final double GRAVITY = 0.04D;
     /** What each tick leaves of the motion. */

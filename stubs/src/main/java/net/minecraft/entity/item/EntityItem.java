@@ -23,8 +23,6 @@ public class EntityItem extends Entity {
 
     public ItemStack func_92059_d() { return item; }
 
-    public void setItem(ItemStack stack) { this.item = stack; }
-
     /** One tick: func_70030_z, then it moves and falls as a living entity does (EntityLivingBase.GRAVITY, DRAG). */
     @Override
     public void func_70071_h_() {

@@ -40,10 +40,6 @@ public abstract class EntityArrow extends Entity {
 
     public double getDamage() { return damage; }
 
-    public boolean isInGround() { return field_70254_i; }
-
-    public int getTimeInGround() { return field_184552_b; }
-
     /** Launches along the shooter's look (pitch + pitchOffset, yaw), adding the shooter's own motion. */
     public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
         this.launcher = shooter;

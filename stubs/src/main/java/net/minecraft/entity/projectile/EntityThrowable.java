@@ -35,8 +35,6 @@ public abstract class EntityThrowable extends Entity {
         this.field_70192_c = thrower;
     }
 
-    public EntityLivingBase getThrower() { return field_70192_c; }
-
     /** Launches along the shooter's look (pitch + pitchOffset, yaw), adding the shooter's own motion. */
     public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
         this.launcher = shooter;

@@ -30,8 +30,6 @@ public class RayTraceResult {
         this.field_72308_g = entity;
     }
 
-    public BlockPos getBlockPos() { return blockPos; }
-
     @Override
     public String toString() {
         return "RayTraceResult{" + field_72313_a + ", " + blockPos + ", " + field_178784_b + ", " + field_72307_f + ", " + field_72308_g + "}";

@@ -33,16 +33,6 @@ public class Vec3d {
         return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
     }
 
-    public double lengthVector() { return Math.sqrt(func_72430_b(this)); }
-
-    /** Unit vector in the same direction, or zero for a (nearly) zero vector. */
-    public Vec3d normalize() {
-        double length = lengthVector();
-        return length < 1.0E-4D ? ZERO : func_186678_a(1.0D / length);
-    }
-
-    public double squareDistanceTo(Vec3d v) { return func_178788_d(v).func_72430_b(func_178788_d(v)); }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Vec3d)) return false;

@@ -12,7 +12,4 @@ public class WorldInfo {
 
     public void setTerrainType(WorldType type) { this.terrainType = type; }
 
-    public long getSeed() { return seed; }
-
-    public void setSeed(long seed) { this.seed = seed; }
 }

@@ -14,5 +14,4 @@ public class GuiOpenEvent extends Event {
 
     public GuiScreen getGui() { return gui; }
 
-    public void setGui(GuiScreen gui) { this.gui = gui; }
 }

@@ -24,6 +24,4 @@ public class FMLCommonHandler {
 
     public DataFixer getDataFixer() { return dataFixer; }
 
-    /** The stand-in runs as a client. */
-    public Side getSide() { return Side.CLIENT; }
 }

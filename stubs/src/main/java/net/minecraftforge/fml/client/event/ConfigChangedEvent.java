@@ -15,8 +15,6 @@ public class ConfigChangedEvent extends Event {
 
     public String getModID() { return modID; }
 
-    public String getConfigID() { return configID; }
-
     /** Posted first, so handlers can sync the new values. */
     public static class OnConfigChangedEvent extends ConfigChangedEvent {
         public OnConfigChangedEvent(String modID, String configID) { super(modID, configID); }

@@ -24,8 +24,6 @@ public class EventBus {
         registered.add(target);
     }
 
-    public void unregister(Object target) { registered.removeIf(known -> known == target); }
-
     /**
      * Calls each handler whose parameter type the event is an instance of, in the order the
      * objects were registered (a cancelled event still reaches the later handlers); true when the

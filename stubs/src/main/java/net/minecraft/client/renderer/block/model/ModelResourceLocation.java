@@ -17,8 +17,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this.variant = variant.toLowerCase();
     }
 
-    public String getVariant() { return variant; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ModelResourceLocation && super.equals(o) && variant.equals(((ModelResourceLocation) o).variant);

@@ -20,11 +20,6 @@ public class Template {
         this.blocks = Collections.unmodifiableList(blocks);
     }
 
-    /** The extent of the structure along x, y and z. */
-    public BlockPos getSize() { return size; }
-
-    public List<Template.BlockInfo> getBlocks() { return blocks; }
-
     /**
      * Places each block's default state (looked up by name in ForgeRegistries.BLOCKS; unknown
      * names are skipped) at pos + its offset turned by the settings' rotation about the corner.
