@@ -51,7 +51,7 @@ public class EntityProjectilePot extends EntityThrowable
             EntityItem sapphire = new EntityItem(this.func_130014_f_(), this.field_70165_t, this.field_70163_u+1.0D, this.field_70161_v, stack4);
             ItemStack stack5 = new ItemStack(ModItems.LargeRuby); //Ruby
             EntityItem ruby = new EntityItem(this.func_130014_f_(), this.field_70165_t, this.field_70163_u+1.0D, this.field_70161_v, stack5);
-		    // Values 0 to 50 leave the pot empty and the projectile is not removed here.
+		    // Values 0 to 50 leave the pot empty.
 		    if(isempty > 50) //Pot has contents to roll for (about 50%)
 		    {
 		    	final Random rand2 = new Random();
@@ -109,6 +109,8 @@ public class EntityProjectilePot extends EntityThrowable
 		                this.func_70106_y();
                 }   
 		    }
+		    // The pot breaks where it lands, whatever it held.
+		    this.func_70106_y();
 		}
 		
         // A living target takes 1.5 damage and the pot is removed even if no roll spawned
