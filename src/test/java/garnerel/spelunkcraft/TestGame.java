@@ -8,6 +8,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.Launcher;
 
@@ -38,6 +39,25 @@ public final class TestGame
     public static WorldServer newWorld()
     {
         return new WorldServer(SERVER, new WorldInfo(), 0);
+    }
+
+    /** A new, empty client world: what only a client does happens there. */
+    public static World clientWorld()
+    {
+        return new World(null, null, null, null, true)
+        {
+            @Override
+            protected IChunkProvider func_72970_h()
+            {
+                return null;
+            }
+
+            @Override
+            protected boolean func_175680_a(int x, int z, boolean allowEmpty)
+            {
+                return true;
+            }
+        };
     }
 
     /** Fills the box between the two corners, both included, with the block. */

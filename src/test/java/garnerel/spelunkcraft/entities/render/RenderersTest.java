@@ -29,7 +29,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import org.junit.jupiter.api.BeforeAll;
@@ -39,20 +38,7 @@ import org.lwjgl.opengl.GL11;
 class RenderersTest
 {
     /** A client world: the bomb keeps its creation time only there. */
-    private static final World CLIENT = new World(null, null, null, null, true)
-    {
-        @Override
-        protected IChunkProvider func_72970_h()
-        {
-            return null;
-        }
-
-        @Override
-        protected boolean func_175680_a(int x, int z, boolean allowEmpty)
-        {
-            return true;
-        }
-    };
+    private static final World CLIENT = TestGame.clientWorld();
 
     @BeforeAll
     static void load()

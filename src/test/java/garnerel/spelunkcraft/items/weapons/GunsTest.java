@@ -26,8 +26,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
-import net.minecraft.world.chunk.IChunkProvider;
-import net.minecraft.world.storage.WorldInfo;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -122,20 +120,7 @@ class GunsTest
     void aWebShotLeavesASpiderWebWhereItSticks()
     {
         // The web is placed by the client's copy of the shot, once it is in the ground.
-        World client = new World(null, new WorldInfo(), null, null, true)
-        {
-            @Override
-            protected IChunkProvider func_72970_h()
-            {
-                return null;
-            }
-
-            @Override
-            protected boolean func_175680_a(int x, int z, boolean allowEmpty)
-            {
-                return true;
-            }
-        };
+        World client = TestGame.clientWorld();
         TestGame.fill(client, new BlockPos(0, 9, 0), new BlockPos(0, 9, 0), Blocks.field_150348_b);
         Entity shot = TestGame.spawn(client, new EntityWebShot(client), 0.5, 10.5, 0.5);
         shot.field_70181_x = -1.0;

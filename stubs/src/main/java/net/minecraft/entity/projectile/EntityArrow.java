@@ -43,22 +43,7 @@ public abstract class EntityArrow extends Entity {
     /** Launches along the shooter's look (pitch + pitchOffset, yaw), adding the shooter's own motion. */
     public void func_184547_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
         this.launcher = shooter;
-        double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
-        shoot(-Math.sin(y) * Math.cos(p), -Math.sin(Math.toRadians(pitch + pitchOffset)), Math.cos(y) * Math.cos(p), velocity, inaccuracy);
-        this.field_70159_w += shooter.field_70159_w;
-        this.field_70179_y += shooter.field_70179_y;
-        if (!shooter.onGround) this.field_70181_x += shooter.field_70181_x;
-    }
-
-    /** Sets the motion to the given direction at the given speed, spread by inaccuracy. */
-    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        double length = Math.sqrt(x * x + y * y + z * z);
-        x = x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        y = y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        z = z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        func_70016_h(x * velocity, y * velocity, z * velocity);
-        this.field_70177_z = (float) Math.toDegrees(Math.atan2(-x, z));
-        this.field_70125_A = (float) Math.toDegrees(-Math.atan2(y, Math.sqrt(x * x + z * z)));
+        EntityThrowable.launch(this, field_70146_Z, shooter, pitch, yaw, pitchOffset, velocity, inaccuracy);
     }
 
     /** Extra effects on the living entity the arrow hit. */

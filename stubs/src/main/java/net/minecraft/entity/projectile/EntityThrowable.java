@@ -1,6 +1,8 @@
 // Stand-in for the game's EntityThrowable: only what Spelunkcraft uses.
 package net.minecraft.entity.projectile;
 
+import java.util.Random;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -38,22 +40,21 @@ public abstract class EntityThrowable extends Entity {
     /** Launches along the shooter's look (pitch + pitchOffset, yaw), adding the shooter's own motion. */
     public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
         this.launcher = shooter;
-        double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
-        shoot(-Math.sin(y) * Math.cos(p), -Math.sin(Math.toRadians(pitch + pitchOffset)), Math.cos(y) * Math.cos(p), velocity, inaccuracy);
-        this.field_70159_w += shooter.field_70159_w;
-        this.field_70179_y += shooter.field_70179_y;
-        if (!shooter.onGround) this.field_70181_x += shooter.field_70181_x;
+        launch(this, field_70146_Z, shooter, pitch, yaw, pitchOffset, velocity, inaccuracy);
     }
 
-    /** Sets the motion to the given direction at the given speed, spread by inaccuracy. */
-    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        double length = Math.sqrt(x * x + y * y + z * z);
-        x = x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        y = y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        z = z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy;
-        func_70016_h(x * velocity, y * velocity, z * velocity);
-        this.field_70177_z = (float) Math.toDegrees(Math.atan2(-x, z));
-        this.field_70125_A = (float) Math.toDegrees(-Math.atan2(y, Math.sqrt(x * x + z * z)));
+    /**
+     * Sets the projectile's motion along pitch + pitchOffset and yaw at the given speed, spread by
+     * inaccuracy, plus the shooter's own motion, and turns the projectile that way.
+     */
+    static void launch(Entity projectile, Random rand, Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
+        double p = Math.toRadians(pitch), y = Math.toRadians(yaw), spread = 0.0075D * inaccuracy;
+        double[] dir = {-Math.sin(y) * Math.cos(p), -Math.sin(Math.toRadians(pitch + pitchOffset)), Math.cos(y) * Math.cos(p)};
+        double length = Math.sqrt(dir[0] * dir[0] + dir[1] * dir[1] + dir[2] * dir[2]);
+        for (int a = 0; a < 3; a++) dir[a] = dir[a] / length + rand.nextGaussian() * spread;
+        projectile.func_70016_h(dir[0] * velocity + shooter.field_70159_w, dir[1] * velocity + (shooter.onGround ? 0 : shooter.field_70181_x), dir[2] * velocity + shooter.field_70179_y);
+        projectile.field_70177_z = (float) Math.toDegrees(Math.atan2(-dir[0], dir[2]));
+        projectile.field_70125_A = (float) Math.toDegrees(-Math.atan2(dir[1], Math.sqrt(dir[0] * dir[0] + dir[2] * dir[2])));
     }
 
     protected abstract void func_70184_a(RayTraceResult result);
