@@ -1,8 +1,6 @@
 // Stand-in for the game's Entity: only what Spelunkcraft uses.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -121,7 +119,7 @@ public abstract class Entity implements ICommandSender {
         double top = 0.0D;
         if (y != 0.0D) {
             double wanted = y;
-            for (BlockPos pos : blocksIn(stretch(box, 0, y, 0))) {
+            for (BlockPos pos : box.stretch(0, y, 0).blocksInside()) {
                 AxisAlignedBB b = collisionBox(pos);
                 if (b == null || !overlaps(b.minX, b.maxX, box.minX, box.maxX) || !overlaps(b.minZ, b.maxZ, box.minZ, box.maxZ)) continue;
                 if (wanted < 0 && b.maxY <= box.minY + EPSILON && b.maxY > box.minY + wanted) {
@@ -142,7 +140,7 @@ public abstract class Entity implements ICommandSender {
         for (int axis = 0; axis < 2; axis++) {
             double d = move[axis];
             if (d == 0.0D) continue;
-            for (BlockPos pos : blocksIn(axis == 0 ? stretch(box, d, 0, 0) : stretch(box, 0, 0, d))) {
+            for (BlockPos pos : (axis == 0 ? box.stretch(d, 0, 0) : box.stretch(0, 0, d)).blocksInside()) {
                 AxisAlignedBB b = collisionBox(pos);
                 if (b == null || !overlaps(b.minY, b.maxY, box.minY, box.maxY)) continue;
                 double bMin = axis == 0 ? b.minX : b.minZ, bMax = axis == 0 ? b.maxX : b.maxZ;
@@ -181,23 +179,6 @@ public abstract class Entity implements ICommandSender {
 
     private boolean isUnderCentre(BlockPos pos) {
         return pos.func_177958_n() == (int) Math.floor(field_70165_t) && pos.func_177952_p() == (int) Math.floor(field_70161_v);
-    }
-
-    /** The box and where it ends after moving by x, y, z, together. */
-    private static AxisAlignedBB stretch(AxisAlignedBB box, double x, double y, double z) {
-        return new AxisAlignedBB(box.minX + Math.min(x, 0), box.minY + Math.min(y, 0), box.minZ + Math.min(z, 0),
-                box.maxX + Math.max(x, 0), box.maxY + Math.max(y, 0), box.maxZ + Math.max(z, 0));
-    }
-
-    /** Positions of the blocks the box reaches into. */
-    private static List<BlockPos> blocksIn(AxisAlignedBB box) {
-        List<BlockPos> found = new ArrayList<BlockPos>();
-        for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); x++) {
-            for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); y++) {
-                for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); z++) found.add(new BlockPos(x, y, z));
-            }
-        }
-        return found;
     }
 
     /** The block's collision box in world space, or null when it has none or no volume (liquids have none). */

@@ -111,15 +111,9 @@ public abstract class World implements IBlockAccess {
 
     /** func_180634_a of each non-air block whose space the entity's box (shrunk by 0.001) overlaps. */
     private void collideWithBlocks(Entity entity) {
-        AxisAlignedBB box = entity.getEntityBoundingBox().func_72314_b(-0.001D, -0.001D, -0.001D);
-        for (int x = (int) Math.floor(box.minX); x <= (int) Math.floor(box.maxX); x++) {
-            for (int y = (int) Math.floor(box.minY); y <= (int) Math.floor(box.maxY); y++) {
-                for (int z = (int) Math.floor(box.minZ); z <= (int) Math.floor(box.maxZ); z++) {
-                    BlockPos pos = new BlockPos(x, y, z);
-                    IBlockState state = func_180495_p(pos);
-                    if (state.func_177230_c() != Blocks.field_150350_a) state.func_177230_c().func_180634_a(this, pos, state, entity);
-                }
-            }
+        for (BlockPos pos : entity.getEntityBoundingBox().func_72314_b(-0.001D, -0.001D, -0.001D).blocksInside()) {
+            IBlockState state = func_180495_p(pos);
+            if (state.func_177230_c() != Blocks.field_150350_a) state.func_177230_c().func_180634_a(this, pos, state, entity);
         }
     }
 

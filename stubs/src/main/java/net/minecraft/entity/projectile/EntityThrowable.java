@@ -126,8 +126,7 @@ public abstract class EntityThrowable extends Entity {
     static RayTraceResult findEntityOnPath(Entity projectile, Vec3d start, Vec3d end, Entity leftOut1, Entity leftOut2) {
         AxisAlignedBB box = projectile.getEntityBoundingBox();
         double dx = end.field_72450_a - start.field_72450_a, dy = end.field_72448_b - start.field_72448_b, dz = end.field_72449_c - start.field_72449_c;
-        AxisAlignedBB swept = new AxisAlignedBB(Math.min(box.minX, box.minX + dx), Math.min(box.minY, box.minY + dy), Math.min(box.minZ, box.minZ + dz),
-                Math.max(box.maxX, box.maxX + dx), Math.max(box.maxY, box.maxY + dy), Math.max(box.maxZ, box.maxZ + dz)).func_72314_b(1.0D, 1.0D, 1.0D);
+        AxisAlignedBB swept = box.stretch(dx, dy, dz).func_72314_b(1.0D, 1.0D, 1.0D);
         Entity nearest = null;
         double nearestT = Double.MAX_VALUE;
         for (Entity candidate : projectile.field_70170_p.func_72839_b(projectile, swept)) {

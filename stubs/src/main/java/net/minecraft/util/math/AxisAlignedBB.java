@@ -1,6 +1,9 @@
 // Stand-in for the game's AxisAlignedBB: only what Spelunkcraft uses.
 package net.minecraft.util.math;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.util.EnumFacing;
 
 /** An immutable axis-aligned box. */
@@ -37,6 +40,23 @@ public class AxisAlignedBB {
     }
 
     public AxisAlignedBB offset(BlockPos pos) { return offset(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); }
+
+    /** The box and where it ends after moving by x, y, z, together. */
+    public AxisAlignedBB stretch(double x, double y, double z) {
+        return new AxisAlignedBB(minX + Math.min(x, 0), minY + Math.min(y, 0), minZ + Math.min(z, 0),
+                maxX + Math.max(x, 0), maxY + Math.max(y, 0), maxZ + Math.max(z, 0));
+    }
+
+    /** Positions of the blocks the box reaches into. */
+    public List<BlockPos> blocksInside() {
+        List<BlockPos> found = new ArrayList<BlockPos>();
+        for (int x = (int) Math.floor(minX); x <= (int) Math.floor(maxX); x++) {
+            for (int y = (int) Math.floor(minY); y <= (int) Math.floor(maxY); y++) {
+                for (int z = (int) Math.floor(minZ); z <= (int) Math.floor(maxZ); z++) found.add(new BlockPos(x, y, z));
+            }
+        }
+        return found;
+    }
 
     /** True when the two boxes overlap with some volume (touching faces do not count). */
     public boolean intersects(AxisAlignedBB o) {
