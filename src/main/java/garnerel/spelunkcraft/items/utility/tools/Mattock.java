@@ -83,9 +83,9 @@ public class Mattock extends ItemTool {
     
     public boolean canHarvestBlock(IBlockState state, ItemStack stack)
     {
-    // Air, water, lava and portals can never be harvested. Any other block returns true, whatever
-    // its harvest level.
-    if((state.func_185904_a() == Material.field_151579_a || state.func_185904_a() == Material.field_151586_h || state.func_185904_a() == Material.field_151587_i) || state.func_185904_a() == Material.field_151567_E)
+    // These four materials can never be harvested. Any other block returns true, whatever its
+    // harvest level.
+    if((state.func_185904_a() == Material.field_151579_a || state.func_185904_a() == Material.field_151586_h || state.func_185904_a() == Material.field_151569_G) || state.func_185904_a() == Material.field_175972_I)
     		return false;
     	return true;
     }

@@ -73,16 +73,16 @@ class ToolsTest
     }
 
     @Test
-    void mattockHarvestsAllButAirWaterLavaAndPortals()
+    void mattockHarvestsAllButAirWaterCobwebAndBarrier()
     {
         ItemStack mattock = new ItemStack(ModItems.Mattock);
-        for (Material material : new Material[] {Material.field_151579_a, Material.field_151586_h, Material.field_151587_i, Material.field_151567_E})
+        for (Material material : new Material[] {Material.field_151579_a, Material.field_151586_h, Material.field_151569_G, Material.field_175972_I})
         {
             IBlockState state = new Block(material).func_176223_P();
             assertFalse(ModItems.Mattock.canHarvestBlock(state, mattock), material.toString());
         }
         assertTrue(ModItems.Mattock.canHarvestBlock(Blocks.field_150348_b.func_176223_P(), mattock));
-        assertTrue(ModItems.Mattock.canHarvestBlock(Blocks.field_150321_G.func_176223_P(), mattock));
+        assertTrue(ModItems.Mattock.canHarvestBlock(new Block(Material.field_151587_i).func_176223_P(), mattock));
         assertTrue(ModItems.Mattock.canHarvestBlock(ModBlocks.VaultChest.func_176223_P(), mattock));
     }
 }

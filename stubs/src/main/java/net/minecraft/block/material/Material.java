@@ -14,7 +14,7 @@ public class Material {
     public static final Material field_151592_s = new Material("glass", true, false);
     public static final Material field_151594_q = new Material("circuits", false, false);
     public static final Material field_151569_G = new Material("web", false, false);
-    public static final Material field_151567_E = new Material("portal", false, false);
+    public static final Material field_175972_I = new Material("barrier", true, false);
     public static final Material FIRE = new Material("fire", false, false);
     public static final Material ICE = new Material("ice", true, false);
 
