@@ -66,14 +66,14 @@ public final class ItemStack {
     public boolean isItemStackDamageable() { return func_77973_b().isDamageable(); }
 
     /**
-     * Wears the stack by amount. When its damage reaches the maximum the stack breaks: one item
-     * is used up and the damage starts again from 0. Creative players wear nothing.
+     * Wears the stack by amount. When its damage passes the maximum the stack breaks: one item is
+     * used up and the damage starts again from 0. Creative players wear nothing.
      */
     public void func_77972_a(int amount, EntityLivingBase entity) {
         if (!isItemStackDamageable() || amount <= 0) return;
         if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) return;
         itemDamage += amount;
-        if (itemDamage >= getMaxDamage()) {
+        if (itemDamage > getMaxDamage()) {
             func_190918_g(1);
             itemDamage = 0;
         }

@@ -117,7 +117,7 @@ class EquipmentTest
     }
 
     @Test
-    void parachuteIsUsedUpByAFallPastThreeBlocksAndCancelsIt()
+    void parachuteIsWornByAFallPastThreeBlocksWhichItCancelsAndUsedUpByTheSecond()
     {
         WorldServer world = TestGame.newWorld();
         EntityPlayer player = playerAt(world, 12.5);
@@ -125,6 +125,11 @@ class EquipmentTest
         player.field_71071_by.mainInventory.set(5, parachute);
 
         TestGame.tick(world, 40);
+        assertEquals(0, parachute.func_77952_i());
+
+        player.func_70107_b(0.5, 15.5, 0.5);
+        TestGame.tick(world, 40);
+        assertEquals(1, parachute.func_77952_i());
         assertFalse(parachute.func_190926_b());
 
         player.func_70107_b(0.5, 15.5, 0.5);
