@@ -26,8 +26,8 @@ import net.minecraft.world.World;
 public abstract class SpelunkSlab extends BlockSlab {
 	
 	/**
-	 * Drops and pick-block both give this half slab, so breaking a double slab gives back the half
-	 * item.
+	 * The half slab ModBlocks passes in, still null when the slabs are built: drops and pick-block
+	 * come from each slab's own drop method, which reads ModBlocks when it is called.
 	 */
 	Block half;
 
@@ -55,7 +55,7 @@ public abstract class SpelunkSlab extends BlockSlab {
 
     @Override
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
-        return new ItemStack(this.half);
+        return new ItemStack(func_180660_a(state, new Random(), 0));
     }
 
     /**

@@ -56,6 +56,19 @@ class SlabTest
     }
 
     @Test
+    void pickBlockOnAHalfOrADoubleSlabGivesTheHalfSlab()
+    {
+        WorldServer world = TestGame.newWorld();
+        ItemStack gold = ModBlocks.GoldSlabHalf.func_185473_a(world, new BlockPos(0, 10, 0), ModBlocks.GoldSlabHalf.func_176223_P());
+        ItemStack ruby = ModBlocks.RubySlabDouble.func_185473_a(world, new BlockPos(0, 10, 0), ModBlocks.RubySlabDouble.func_176223_P());
+
+        assertEquals(Item.func_150898_a(ModBlocks.GoldSlabHalf), gold.func_77973_b());
+        assertEquals(1, gold.getCount());
+        assertEquals(Item.func_150898_a(ModBlocks.RubySlabHalf), ruby.func_77973_b());
+        assertEquals(1, ruby.getCount());
+    }
+
+    @Test
     void slabItemJoinsTwoHalvesIntoTheDouble()
     {
         WorldServer world = TestGame.newWorld();
