@@ -23,37 +23,36 @@ public class SpelunkcraftMaterials {
     public static final Item.ToolMaterial RUBY = EnumHelper.addToolMaterial("spelunkcraft:ruby",3, 796, 9.0F, 1.88F, 22);
 
     /**
-     * The int array gives protection per armor slot from feet to head, so only the second entry
-     * counts for these hand-worn pieces.
+     * The int array gives protection per armor slot from feet to head, so only the third entry
+     * counts for these pieces, worn in the chest slot.
      */
     public static final ItemArmor.ArmorMaterial CLIMBINGGLOVES = EnumHelper.addArmorMaterial("climbing_gloves", "spelunkcraft:climbing_gloves",
-            313, new int[] {0, 18, 0, 0}, 1, SoundEvents.field_187728_s,
+            313, new int[] {0, 0, 18, 0}, 1, SoundEvents.field_187728_s,
             0.0F);
 
     public static final ItemArmor.ArmorMaterial PITCHERSMITT = EnumHelper.addArmorMaterial("pitchers_mitt", "spelunkcraft:pitchers_mitt",
-            313, new int[] {0, 18, 0, 0}, 1, SoundEvents.field_187728_s,
+            313, new int[] {0, 0, 18, 0}, 1, SoundEvents.field_187728_s,
             0.0F);
 
     /**
-     * Protection sits in the first array entry, so this material only protects when worn in that
-     * slot.
+     * Protection sits in the last array entry, the head slot, where the spectacles are worn.
      */
     public static final ItemArmor.ArmorMaterial SPECTACLES = EnumHelper.addArmorMaterial("spectacles", "spelunkcraft:spectacles",
-            265, new int[] {15, 0, 0, 0}, 1, SoundEvents.field_187725_r,
+            265, new int[] {0, 0, 0, 15}, 1, SoundEvents.field_187725_r,
             0.0F);
 
     public static final ItemArmor.ArmorMaterial CAPE = EnumHelper.addArmorMaterial("cape", "spelunkcraft:cape",
-            385, new int[] {0, 23, 0, 0}, 1, SoundEvents.field_187728_s,
+            385, new int[] {0, 0, 23, 0}, 1, SoundEvents.field_187728_s,
             0.0F);
 
     public static final ItemArmor.ArmorMaterial SPRINGSHOES = EnumHelper.addArmorMaterial("spring_shoes", "spelunkcraft:spring_shoes",
-            313, new int[] {0, 0, 0, 18}, 1, SoundEvents.field_187728_s,
+            313, new int[] {18, 0, 0, 0}, 1, SoundEvents.field_187728_s,
             0.0F);
 
     /**
      * The jetpack has the highest durability of these materials but only one point of protection.
      */
     public static final ItemArmor.ArmorMaterial JETPACK = EnumHelper.addArmorMaterial("jetpack", "spelunkcraft:jetpack",
-            906, new int[] {0, 1, 0, 0}, 1, SoundEvents.field_187716_o,
+            906, new int[] {0, 0, 1, 0}, 1, SoundEvents.field_187716_o,
             0.0F);
 }

@@ -99,6 +99,18 @@ class StructuresTest
     }
 
     @Test
+    void worldsOfTheSameSeedGetTheSameUndergroundHeights()
+    {
+        WorldServer first = stoneChunk(new BiomeRiver());
+        WorldServer second = stoneChunk(new BiomeRiver());
+        for (int x = 48; x < 56; x++)
+        {
+            assertEquals(WorldgenCustomStructures.calcUndergroundGenHeight(first, x, 64, Blocks.field_150348_b.func_176223_P()),
+                    WorldgenCustomStructures.calcUndergroundGenHeight(second, x, 64, Blocks.field_150348_b.func_176223_P()));
+        }
+    }
+
+    @Test
     void nothingIsPlacedOnAFlatWorldOrInABiomeNotListed()
     {
         WorldServer flat = stoneChunk(new BiomeRiver());

@@ -39,11 +39,11 @@ public abstract class SpelunkSlab extends BlockSlab {
            ModUtil.setRegistryNames(this, name);
            // Only the single half slab is given this flag; the double slab is not.
            this.field_149783_u = !this.func_176552_j();
-           // This default state is built, but it is never passed to the block's default-state
-           // setter.
+           // A half slab's default state is its bottom half.
            IBlockState state = field_176227_L.func_177621_b().func_177226_a(VARIANT, Variant.DEFAULT);
            if(!func_176552_j())
                   state = state.func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM);            
+           this.func_180632_j(state);
            this.half = half;
     }    
 

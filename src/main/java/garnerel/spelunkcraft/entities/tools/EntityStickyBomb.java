@@ -68,6 +68,7 @@ public class EntityStickyBomb extends EntityArrow
 	@Override
 	public void func_70030_z()
 	{
+		super.func_70030_z();
 		if(!field_70170_p.field_72995_K) {
 			// Uses >= rather than == so the fuse still fires if the exact tick is passed.
 			if (this.field_70173_aa >= 60) {

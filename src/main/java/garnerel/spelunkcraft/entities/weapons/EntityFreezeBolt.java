@@ -71,6 +71,7 @@ public class EntityFreezeBolt extends EntityArrow {
 	// play the firing sound on the server during the first tick
 	@Override
     public void func_70030_z(){
+        super.func_70030_z();
         if(!this.field_70170_p.field_72995_K){
             // Only tick 1 matches, so the sound plays once per bolt.
             if(this.field_70173_aa == 1){

@@ -60,6 +60,7 @@ public class EntityPistolBullet extends EntityArrow
 	// play the firing sound on the server during the first tick
 	@Override
     public void func_70030_z(){
+        super.func_70030_z();
         if(!this.field_70170_p.field_72995_K){
             if(this.field_70173_aa == 1){
                 soundTrigger();

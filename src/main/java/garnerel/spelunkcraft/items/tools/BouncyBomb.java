@@ -53,10 +53,9 @@ public class BouncyBomb extends Item {
 		entity.func_184538_a(playerIn, playerIn.field_70125_A,playerIn.field_70177_z,0, 1.5f, 0.5f);
 		
 		
-		// Here the sound plays only on the server and passes the thrower, unlike Bomb, which sends
-		// it to every client including the thrower.
+		// As in Bomb, the server sends the sound to every client, the thrower's included.
 		if(!worldIn.field_72995_K) {
-		worldIn.func_184133_a(playerIn, playerIn.func_180425_c(), SoundsHandler.BOMBTIMER, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundsHandler.BOMBTIMER, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		worldIn.func_72838_d(entity); // Remember to spawn the entity!	
 		}
 

@@ -57,15 +57,15 @@ public class BombBag extends Item {
         // loses nothing.
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
 
         return new ActionResult<>(EnumActionResult.SUCCESS, itemStack);

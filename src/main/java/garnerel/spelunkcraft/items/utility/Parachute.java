@@ -20,7 +20,8 @@ public class Parachute extends Item {
 
     public Parachute(String name) {
         ModUtil.setRegistryNames(this, name);
-        // Max damage of 1 means the first point of damage used in the tick below breaks it.
+        // Max damage of 1: the first point of damage used in the tick below wears it, the second
+        // passes the maximum and breaks it.
         this.field_77777_bU = 1;
         this.func_77656_e(1);
         this.func_77637_a(Spelunkcraft.UTILITEMS_TAB);

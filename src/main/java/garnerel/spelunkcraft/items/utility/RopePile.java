@@ -53,35 +53,35 @@ public class RopePile extends Item {
         // Anything that does not fit is dropped at the player, so a full inventory loses nothing.
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
         ItemHandlerHelper.giveItemToPlayer(
                 playerIn,
-                drop
+                drop.copy()
         );
 
 

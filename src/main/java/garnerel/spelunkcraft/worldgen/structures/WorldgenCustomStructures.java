@@ -142,14 +142,13 @@ public class WorldgenCustomStructures implements IWorldGenerator  {
 			while(!foundGround && y-- >= 0)
 			{
 				block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
-				foundGround = (block == blockToGenerateOn);
+				foundGround = (block == blockToGenerateOn.func_177230_c());
 				
 			}
 			
-			// The result comes from a new unseeded Random, not the world's Random. This means the
-			// height is not repeatable for a given world seed, and the scan above does not affect
-			// it.
-			Random yheight = new Random();
+			// The result comes from a Random seeded by the world seed and the column, so a given
+			// world seed gives the same height again; the scan above does not affect it.
+			Random yheight = new Random(world.func_72905_C() + x * 341873128712L + z * 132897987541L);
 
 			// nextInt(53) gives 0 to 52, so the result is 4 to 56 inclusive.
 			int randomYHeight = 4 + yheight.nextInt(53);		     
@@ -168,11 +167,11 @@ public class WorldgenCustomStructures implements IWorldGenerator  {
 			while(!foundGround && y-- >= 0)
 			{
 				block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
-				foundGround = (block == blockToGenerateOn);
+				foundGround = (block == blockToGenerateOn.func_177230_c());
 				
 			}
 			
-			Random yheight = new Random();
+			Random yheight = new Random(world.func_72905_C() + x * 341873128712L + z * 132897987541L);
 
 			// nextInt(64) gives 0 to 63 inclusive, again independent of the scan above.
 			int randomYHeight = yheight.nextInt(64);		     

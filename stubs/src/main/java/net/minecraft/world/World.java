@@ -70,6 +70,9 @@ public abstract class World implements IBlockAccess {
 
     public WorldInfo func_72912_H() { return worldInfo; }
 
+    /** The world seed, from the world's settings. */
+    public long func_72905_C() { return worldInfo.getSeed(); }
+
     /** The server running this world; null except on a WorldServer. */
     public MinecraftServer func_73046_m() { return null; }
 

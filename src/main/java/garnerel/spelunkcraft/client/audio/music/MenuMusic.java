@@ -65,7 +65,7 @@ public class MenuMusic implements ISound {
     @Override
     public SoundCategory func_184365_d()
     {
-        return SoundCategory.PLAYERS;
+        return SoundCategory.MUSIC;
     }
     
     /**

@@ -16,6 +16,7 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -100,6 +101,7 @@ class MusicTest
         assertTrue(played.get(0) instanceof MenuMusic);
         assertEquals(new ResourceLocation("spelunkcraft:music.other.menu"), played.get(0).func_147650_b());
         assertEquals(SoundsHandler.MENU_MUSIC.getRegistryName(), played.get(0).func_184364_b().getSoundLocation());
+        assertEquals(SoundCategory.MUSIC, played.get(0).func_184365_d());
 
         sounds.func_147683_b(played.get(0));
         MinecraftForge.EVENT_BUS.post(new GuiOpenEvent(new GuiMainMenu()));

@@ -11,6 +11,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.EnumHand;
@@ -95,6 +96,16 @@ class EquipmentTest
         assertTrue(player.isPotionActive(Potion.func_188412_a(1)));
         TestGame.tick(world, 5);
         assertTrue(player.field_70163_u > 12.0);
+    }
+
+    @Test
+    void eachPieceProtectsInTheSlotItIsWornIn()
+    {
+        for (Item piece : new Item[] { ModItems.Spectacles, ModItems.SpringShoes, ModItems.Cape, ModItems.Jetpack,
+                ModItems.ClimbingGloves, ModItems.PitchersMitt })
+        {
+            assertTrue(((ItemArmor) piece).damageReduceAmount > 0, piece.getRegistryName() + " gives no armour");
+        }
     }
 
     @Test

@@ -12,4 +12,6 @@ public class WorldInfo {
 
     public void setTerrainType(WorldType type) { this.terrainType = type; }
 
+    public long getSeed() { return seed; }
+
 }
