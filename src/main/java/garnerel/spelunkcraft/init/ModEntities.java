@@ -15,6 +15,7 @@ import garnerel.spelunkcraft.entities.weapons.EntityFreezeBolt;
 import garnerel.spelunkcraft.entities.weapons.EntityPistolBullet;
 import garnerel.spelunkcraft.entities.weapons.EntityShotgunShell;
 import garnerel.spelunkcraft.entities.weapons.EntityWebShot;
+import garnerel.spelunkcraft.util.Reference;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
@@ -34,19 +35,19 @@ public class ModEntities {
 		
 		// Names for registerProjectile must already carry the "spelunkcraft:" namespace.
 		// registerArrow adds it itself.
-		registerProjectile("spelunkcraft:bomb", 250, EntityBomb.class, ModItems.Bomb);
-		registerArrow("pistol_bullet", EntityPistolBullet.class, 251);
-		registerArrow("shotgun_shell", EntityShotgunShell.class, 252);
-		registerArrow("freeze_bolt", EntityFreezeBolt.class, 253);
-		registerArrow("web_shot", EntityWebShot.class, 254);
-		registerProjectile("spelunkcraft:projectile_rock", 255, EntityProjectileRock.class, ModItems.ProjectileRock);
-		registerProjectile("spelunkcraft:bouncy_bomb", 256, EntityBouncyBomb.class, ModItems.BouncyBomb);
-		registerProjectile("spelunkcraft:projectile_skull", 257, EntityProjectileSkull.class, ModItems.ProjectileSkull);
-		registerArrow("sticky_bomb", EntityStickyBomb.class, 258);
-		registerProjectile("spelunkcraft:projectile_flare", 259, EntityProjectileFlare.class, ModItems.ProjectileFlare);
-		registerProjectile("spelunkcraft:projectile_rope", 260, EntityProjectileRope.class, ModItems.ProjectileRope);
-		registerProjectile("spelunkcraft:projectile_mattock_head", 261, EntityProjectileMattockHead.class, ModItems.ProjectileMattockHead);
-		registerProjectile("spelunkcraft:projectile_empty_chest", 263, EntityProjectileEmptyChest.class, ModItems.ProjectileEmptyChest);
+		registerProjectile("spelunkcraft:bomb", Reference.bomb, EntityBomb.class, ModItems.Bomb);
+		registerArrow("pistol_bullet", EntityPistolBullet.class, Reference.pistol_bullet);
+		registerArrow("shotgun_shell", EntityShotgunShell.class, Reference.shotgun_shell);
+		registerArrow("freeze_bolt", EntityFreezeBolt.class, Reference.freeze_bolt);
+		registerArrow("web_shot", EntityWebShot.class, Reference.web_shot);
+		registerProjectile("spelunkcraft:projectile_rock", Reference.projectile_rock, EntityProjectileRock.class, ModItems.ProjectileRock);
+		registerProjectile("spelunkcraft:bouncy_bomb", Reference.bouncy_bomb, EntityBouncyBomb.class, ModItems.BouncyBomb);
+		registerProjectile("spelunkcraft:projectile_skull", Reference.projectile_skull, EntityProjectileSkull.class, ModItems.ProjectileSkull);
+		registerArrow("sticky_bomb", EntityStickyBomb.class, Reference.sticky_bomb);
+		registerProjectile("spelunkcraft:projectile_flare", Reference.projectile_flare, EntityProjectileFlare.class, ModItems.ProjectileFlare);
+		registerProjectile("spelunkcraft:projectile_rope", Reference.projectile_rope, EntityProjectileRope.class, ModItems.ProjectileRope);
+		registerProjectile("spelunkcraft:projectile_mattock_head", Reference.projectile_mattock_head, EntityProjectileMattockHead.class, ModItems.ProjectileMattockHead);
+		registerProjectile("spelunkcraft:projectile_empty_chest", Reference.projectile_empty_chest, EntityProjectileEmptyChest.class, ModItems.ProjectileEmptyChest);
 		registerProjectile("spelunkcraft:projectile_pot", 264, EntityProjectilePot.class, Item.func_150898_a(ModBlocks.EnvironmentPot));
 		
 	}

@@ -16,7 +16,7 @@ public final class Reference {
     public static final int shotgun_shell = 252;
     public static final int freeze_bolt = 253;
     public static final int web_shot = 254;
-    public static final int projecitle_rock = 255;
+    public static final int projectile_rock = 255;
     public static final int bouncy_bomb = 256;
     public static final int projectile_skull = 257;
     public static final int sticky_bomb = 258;

@@ -83,13 +83,13 @@ public final class TextureEnvironmentUtil {
         BUF_FLOAT_4.put(2, ((colorValue >> 0) & 0xff) / 255.0F);
         BUF_FLOAT_4.put(3, ((colorValue >> 24) & 0xff) / 255.0F);
 
-        // 8960 is the value of GL_TEXTURE_ENV, the target for both color and parameter calls.
-        GlStateManager.func_187448_b(8960, GL11.GL_TEXTURE_ENV_COLOR, BUF_FLOAT_4);
+        // GL_TEXTURE_ENV is the target for both color and parameter calls.
+        GlStateManager.func_187448_b(GL11.GL_TEXTURE_ENV, GL11.GL_TEXTURE_ENV_COLOR, BUF_FLOAT_4);
     }
 
     private static void setEnvValue(final TextureEnvironmentParameter param, final int value)
     {
-        GlStateManager.func_187399_a(8960, param.pname, value);
+        GlStateManager.func_187399_a(GL11.GL_TEXTURE_ENV, param.pname, value);
     }
 
     @FunctionalInterface

@@ -44,7 +44,7 @@ public class ModWorldGen implements IWorldGenerator {
 		
 		// These calls draw a vein size from 1 to 4. With the bounds 4 and 57, Y falls between 4
 		// and 56 inclusive.
-		generateBlock(ModBlocks.SapphireOre.func_176223_P(), world, random, chunkX*16, chunkZ*16, 4, 57, random.nextInt(4)+1, 12);
+		generateBlock(ModBlocks.SapphireOre.func_176223_P(), world, random, chunkX*16, chunkZ*16, MinSapphireY, 57, random.nextInt(4)+1, 12);
 		generateBlock(ModBlocks.RubyOre.func_176223_P(), world, random, chunkX*16, chunkZ*16, 4, 57, random.nextInt(4)+1, 8);
 		
 		generateBlock(Blocks.field_150412_bA.func_176223_P(), world, random, chunkX*16, chunkZ*16, 4, 57, random.nextInt(4)+1, 14);
