@@ -149,13 +149,13 @@ public class TileEntityArrowTrap extends TileEntityDispenser implements ITickabl
      */
     public int func_146017_i()
     {
-        this.func_184281_d((EntityPlayer)null);
+        this.func_184281_d(null);
         int i = -1;
         int j = 1;
 
         for (int k = 0; k < this.field_146022_i.size(); ++k)
         {
-            if (!((ItemStack)this.field_146022_i.get(k)).func_190926_b() && RNG.nextInt(j++) == 0)
+            if (!this.field_146022_i.get(k).func_190926_b() && RNG.nextInt(j++) == 0)
             {
                 i = k;
             }
@@ -171,7 +171,7 @@ public class TileEntityArrowTrap extends TileEntityDispenser implements ITickabl
     {
         for (int i = 0; i < this.field_146022_i.size(); ++i)
         {
-            if (((ItemStack)this.field_146022_i.get(i)).func_190926_b())
+            if (this.field_146022_i.get(i).func_190926_b())
             {
                 this.func_70299_a(i, stack);
                 return i;

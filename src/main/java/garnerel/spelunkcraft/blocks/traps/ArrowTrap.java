@@ -103,7 +103,7 @@ public class ArrowTrap extends Block implements ITickable
     {
         // Power at the block or at the one above counts, as with a dispenser.
         boolean isPowered = worldIn.func_175640_z(pos) || worldIn.func_175640_z(pos.func_177984_a());
-        boolean wasTriggered = ((Boolean)state.func_177229_b(TRIGGERED)).booleanValue();
+        boolean wasTriggered = state.func_177229_b(TRIGGERED);
 
         // Acts only on the rising edge: a tick is scheduled once, and staying powered does not
         // schedule another.
@@ -161,7 +161,7 @@ public class ArrowTrap extends Block implements ITickable
         // Server side only; the client gets the new state through the block update.
         if (!worldIn.field_72995_K)
         {
-            EnumFacing facing = ((EnumFacing)state.func_177229_b(FACING));
+            EnumFacing facing = state.func_177229_b(FACING);
             boolean isNorthBlockPowered = worldIn.func_180495_p(pos.func_177978_c()).func_185913_b();
             boolean isSouthBlockPowered = worldIn.func_180495_p(pos.func_177968_d()).func_185913_b();
 
@@ -233,9 +233,9 @@ public class ArrowTrap extends Block implements ITickable
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        i = i | state.func_177229_b(FACING).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(TRIGGERED)).booleanValue())
+        if (state.func_177229_b(TRIGGERED))
         {
             // Bit 8 lies outside the 0 to 7 facing range, so the two fields never overlap within
             // 4-bit metadata.
@@ -251,7 +251,7 @@ public class ArrowTrap extends Block implements ITickable
      */
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     /**
@@ -260,7 +260,7 @@ public class ArrowTrap extends Block implements ITickable
      */
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     public BlockStateContainer func_180661_e()

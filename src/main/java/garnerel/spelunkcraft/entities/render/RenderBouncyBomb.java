@@ -38,7 +38,7 @@ public class RenderBouncyBomb extends Render<EntityBouncyBomb> {
 	        GlStateManager.func_179109_b((float)x, (float)y, (float)z);
 	        GlStateManager.func_179091_B();
 	        GlStateManager.func_179114_b(-this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
-	        GlStateManager.func_179114_b((float)(this.field_76990_c.field_78733_k.field_74320_O == 2 ? -1 : 1) * this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
+	        GlStateManager.func_179114_b((this.field_76990_c.field_78733_k.field_74320_O == 2 ? -1 : 1) * this.field_76990_c.field_78732_j, 1.0F, 0.0F, 0.0F);
 	        GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
 	        this.func_110776_a(TextureMap.field_110575_b);
 			TextureEnvironmentUtil.runWithColorModulation(

@@ -32,9 +32,9 @@ public class EntityPistolBullet extends EntityArrow
 
 		// Values are 0 to 14, so d0 and d1 are always 0; none of the three is used below.
 		int i = rand.nextInt(15);
-		double d0 = (double) (i >> 16 & 255) / 255.0D;
-		double d1 = (double) (i >> 8 & 255) / 255.0D;
-		double d2 = (double) (i >> 0 & 255) / 255.0D;
+		double d0 = (i >> 16 & 255) / 255.0D;
+		double d1 = (i >> 8 & 255) / 255.0D;
+		double d2 = (i >> 0 & 255) / 255.0D;
 		
 		for (int j = 0; j < particlesCount; ++j) {
 			// Every pass removes the entity, so a stuck bullet is cleared on the next client tick.

@@ -31,9 +31,9 @@ public class EntityShotgunShell extends EntityArrow
 		Random rand = new Random();
 
 		int i = rand.nextInt(15);
-		double d0 = (double) (i >> 16 & 255) / 255.0D;
-		double d1 = (double) (i >> 8 & 255) / 255.0D;
-		double d2 = (double) (i >> 0 & 255) / 255.0D;
+		double d0 = (i >> 16 & 255) / 255.0D;
+		double d1 = (i >> 8 & 255) / 255.0D;
+		double d2 = (i >> 0 & 255) / 255.0D;
 		
 		// The loop body is empty, so the computed colour values have no effect and the entity is
 		// not removed here.

@@ -36,9 +36,9 @@ public class EntityWebShot extends EntityArrow {
 
 		// Range 0 to 14 leaves d0 and d1 at 0; none of the values is used.
 		int i = rand.nextInt(15);
-		double d0 = (double) (i >> 16 & 255) / 255.0D;
-		double d1 = (double) (i >> 8 & 255) / 255.0D;
-		double d2 = (double) (i >> 0 & 255) / 255.0D;
+		double d0 = (i >> 16 & 255) / 255.0D;
+		double d1 = (i >> 8 & 255) / 255.0D;
+		double d2 = (i >> 0 & 255) / 255.0D;
 
 		for (int j = 0; j < particlesCount; ++j) {
 			// The first pass sets the web and removes the entity; any second pass repeats both on

@@ -68,7 +68,7 @@ public class ProjectileEmptyChest extends Item{
             worldIn.func_72838_d(entity);
         }
         // Played on both sides with a null player so everyone nearby, thrower included, hears it.
-        worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
         if (!playerIn.field_71075_bZ.field_75098_d) // Decrement item stack only if not in creative mode
         {
             stack.func_190918_g(1);

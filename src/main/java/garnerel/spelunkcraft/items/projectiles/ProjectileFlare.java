@@ -58,7 +58,7 @@ public class ProjectileFlare extends Item{
             worldIn.func_72838_d(entity);
         }
         // A null player sends the sound to every nearby client, the thrower included.
-        worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
         if (!playerIn.field_71075_bZ.field_75098_d) // Decrement item stack only if not in creative mode
         {
             // Shrinking to zero empties the stack, and the returned stack then reads as empty.

@@ -65,7 +65,7 @@ public class ProjectileMattockHead extends Item{
             worldIn.func_72838_d(entity);
         }
         // A null player makes the sound play for all nearby players, the thrower included.
-        worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
         if (!playerIn.field_71075_bZ.field_75098_d) // Decrement item stack only if not in creative mode
         {
             // With a stack size of 1 this always leaves the hand empty.

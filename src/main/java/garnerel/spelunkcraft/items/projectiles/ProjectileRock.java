@@ -65,7 +65,7 @@ public class ProjectileRock extends Item{
             worldIn.func_72838_d(entity);
         }
         // Null player, so the sound reaches every nearby client, thrower included.
-        worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
         if (!playerIn.field_71075_bZ.field_75098_d) // Decrement item stack only if not in creative mode
         {
             // Only survival/adventure players lose an item; creative keeps the stack unchanged.

@@ -69,7 +69,7 @@ public class ProjectileSkull extends Item{
         }
         // Unlike the other throwables this plays the shatter sound when thrown, not the throw
         // sound.
-        worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundsHandler.SKULLSHATTER, SoundCategory.PLAYERS, 1f, 1);
+        worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.SKULLSHATTER, SoundCategory.PLAYERS, 1f, 1);
         if (!playerIn.field_71075_bZ.field_75098_d) // Decrement item stack only if not in creative mode
         {
             // Creative players keep the skull; in other modes one is removed per throw.

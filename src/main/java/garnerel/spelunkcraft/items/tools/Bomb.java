@@ -66,7 +66,7 @@ public class Bomb extends Item {
 
 		   // A null player makes the timer sound play for every nearby client, including the
 		   // thrower, and it runs on both sides.
-		   worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundsHandler.BOMBTIMER, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		   worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.BOMBTIMER, SoundCategory.PLAYERS, 1.0F, 1.0F);
 			
 				// Creative players keep the stack; everyone else loses one bomb per throw.
 				if(!playerIn.field_71075_bZ.field_75098_d) {

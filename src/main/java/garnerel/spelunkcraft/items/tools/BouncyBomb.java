@@ -55,7 +55,7 @@ public class BouncyBomb extends Item {
 		
 		// As in Bomb, the server sends the sound to every client, the thrower's included.
 		if(!worldIn.field_72995_K) {
-		worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundsHandler.BOMBTIMER, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.BOMBTIMER, SoundCategory.PLAYERS, 1.0F, 1.0F);
 		worldIn.func_72838_d(entity); // Remember to spawn the entity!	
 		}
 

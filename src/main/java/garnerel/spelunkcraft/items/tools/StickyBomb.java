@@ -62,7 +62,7 @@ public class StickyBomb extends Item {
 		}
 
 		   // A null player lets the glue sound reach every nearby client, including the thrower.
-		   worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), SoundsHandler.BOMBGLUE, SoundCategory.PLAYERS, 1.0F, 1.0F);
+		   worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.BOMBGLUE, SoundCategory.PLAYERS, 1.0F, 1.0F);
 			
 				if(!playerIn.field_71075_bZ.field_75098_d) {
 			         stack.func_190918_g(1);

@@ -56,7 +56,7 @@ public class EnvironmentPot extends Block {
 
 			entity.func_184538_a(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0f, 1.5F, 0.5F);
 			worldIn.func_72838_d(entity);
-			worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
+			worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundsHandler.THROWITEM, SoundCategory.PLAYERS, 1f, 1);
 		}
 		return true;
 	}
