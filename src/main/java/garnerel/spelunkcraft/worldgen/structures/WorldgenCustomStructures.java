@@ -151,8 +151,7 @@ public class WorldgenCustomStructures implements IWorldGenerator  {
 			Random yheight = new Random(world.func_72905_C() + x * 341873128712L + z * 132897987541L);
 
 			// nextInt(53) gives 0 to 52, so the result is 4 to 56 inclusive.
-			int randomYHeight = 4 + yheight.nextInt(53);		     
-			return randomYHeight;      	        
+			return 4 + yheight.nextInt(53);
 		}
 
 		
@@ -174,8 +173,7 @@ public class WorldgenCustomStructures implements IWorldGenerator  {
 			Random yheight = new Random(world.func_72905_C() + x * 341873128712L + z * 132897987541L);
 
 			// nextInt(64) gives 0 to 63 inclusive, again independent of the scan above.
-			int randomYHeight = yheight.nextInt(64);		     
-			return randomYHeight;
+			return yheight.nextInt(64);
 			
 		}
 }

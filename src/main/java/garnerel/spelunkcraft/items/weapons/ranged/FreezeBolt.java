@@ -39,8 +39,7 @@ public class FreezeBolt extends ItemArrow {
      */
     public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityFreezeBolt entityFreezeBolt = new EntityFreezeBolt(worldIn, shooter);
-        return entityFreezeBolt;
+        return new EntityFreezeBolt(worldIn, shooter);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class PistolBullet extends ItemArrow {
      */
     public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityPistolBullet entityPistolBullet = new EntityPistolBullet(worldIn, shooter);
-        return entityPistolBullet;
+        return new EntityPistolBullet(worldIn, shooter);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class ShotgunShell extends ItemArrow {
      */
     public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityShotgunShell entityShotgunShell = new EntityShotgunShell(worldIn, shooter);
-        return entityShotgunShell;
+        return new EntityShotgunShell(worldIn, shooter);
     }
 
     @Override

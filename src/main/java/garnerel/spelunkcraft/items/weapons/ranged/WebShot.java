@@ -38,8 +38,7 @@ public class WebShot extends ItemArrow {
      */
     public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityWebShot entityWebShot = new EntityWebShot(worldIn, shooter);
-        return entityWebShot;
+        return new EntityWebShot(worldIn, shooter);
     }
 
     @Override
