@@ -1,7 +1,5 @@
 package garnerel.spelunkcraft.entities.weapons;
 
-import java.util.Random;
-
 import garnerel.spelunkcraft.init.ModItems;
 import garnerel.spelunkcraft.util.handlers.SoundsHandler;
 
@@ -28,14 +26,6 @@ public class EntityPistolBullet extends EntityArrow
 	}
 
 	private void spawnParticles(int particlesCount) {
-		Random rand = new Random();
-
-		// Values are 0 to 14, so d0 and d1 are always 0; none of the three is used below.
-		int i = rand.nextInt(15);
-		double d0 = (i >> 16 & 255) / 255.0D;
-		double d1 = (i >> 8 & 255) / 255.0D;
-		double d2 = (i >> 0 & 255) / 255.0D;
-		
 		for (int j = 0; j < particlesCount; ++j) {
 			// Every pass removes the entity, so a stuck bullet is cleared on the next client tick.
 			this.func_70106_y();

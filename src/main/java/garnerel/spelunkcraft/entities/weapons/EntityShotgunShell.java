@@ -1,7 +1,5 @@
 package garnerel.spelunkcraft.entities.weapons;
 
-import java.util.Random;
-
 import garnerel.spelunkcraft.init.ModItems;
 import garnerel.spelunkcraft.util.handlers.SoundsHandler;
 
@@ -28,15 +26,7 @@ public class EntityShotgunShell extends EntityArrow
 	}
 
 	private void spawnParticles(int particlesCount) {
-		Random rand = new Random();
-
-		int i = rand.nextInt(15);
-		double d0 = (i >> 16 & 255) / 255.0D;
-		double d1 = (i >> 8 & 255) / 255.0D;
-		double d2 = (i >> 0 & 255) / 255.0D;
-		
-		// The loop body is empty, so the computed colour values have no effect and the entity is
-		// not removed here.
+		// The loop body is empty, so the entity is not removed here.
 		for (int j = 0; j < particlesCount; ++j) {
 		}
 	}

@@ -1,7 +1,5 @@
 package garnerel.spelunkcraft.entities.weapons;
 
-import java.util.Random;
-
 import garnerel.spelunkcraft.init.ModBlocks;
 import garnerel.spelunkcraft.init.ModItems;
 import garnerel.spelunkcraft.util.handlers.SoundsHandler;
@@ -32,14 +30,6 @@ public class EntityWebShot extends EntityArrow {
 	}
 
 	private void spawnParticles(int particlesCount) {
-		Random rand = new Random();
-
-		// Range 0 to 14 leaves d0 and d1 at 0; none of the values is used.
-		int i = rand.nextInt(15);
-		double d0 = (i >> 16 & 255) / 255.0D;
-		double d1 = (i >> 8 & 255) / 255.0D;
-		double d2 = (i >> 0 & 255) / 255.0D;
-
 		for (int j = 0; j < particlesCount; ++j) {
 			// The first pass sets the web and removes the entity; any second pass repeats both on
 			// the same position.
