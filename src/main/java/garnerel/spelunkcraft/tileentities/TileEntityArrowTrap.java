@@ -3,14 +3,11 @@ package garnerel.spelunkcraft.tileentities;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.inventory.ItemStackHelper;
-import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityDispenser;
@@ -56,54 +53,47 @@ public class TileEntityArrowTrap extends TileEntityDispenser implements ITickabl
                 double x = field_174879_c.func_177958_n();
                 double y = field_174879_c.func_177956_o();
                 double z = field_174879_c.func_177952_p();
-                BlockPos newPos = field_174879_c.func_177967_a(EnumFacing.SOUTH, 1);
-                IBlockState state = field_145850_b.func_180495_p(newPos);
-                Block block = state.func_177230_c();
-                EnumDyeColor color = null;
-
-        List<EntityLiving> list = null;
-        List<EntityPlayer> list1 = null;
 
         // The search box is the trap's own block grown by 1 on x and y and 7 on z, giving a 3 by 3
         // by 15 block area.
         AxisAlignedBB axisalignedbb = new AxisAlignedBB(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D);
-        double d0 = 7.0D;
-        list = this.field_145850_b.func_72872_a(EntityLiving.class, axisalignedbb.func_72314_b(1.0D, 1D, d0));
-        list1 = this.field_145850_b.func_72872_a(EntityPlayer.class, axisalignedbb.func_72314_b(1.0D, 1D, d0));
+        double zRange = 7.0D;
+        List<EntityLiving> mobs = this.field_145850_b.func_72872_a(EntityLiving.class, axisalignedbb.func_72314_b(1.0D, 1D, zRange));
+        List<EntityPlayer> players = this.field_145850_b.func_72872_a(EntityPlayer.class, axisalignedbb.func_72314_b(1.0D, 1D, zRange));
 
         // One arrow is spawned for each living mob in range, so several mobs give several arrows
         // per cycle.
-        for (EntityLiving entity : list)
+        for (EntityLiving entity : mobs)
         {
             if (EnumFacing.NORTH != null)
             {
-                Entity entity1 = new EntityTippedArrow(this.field_145850_b);
-                entity1.func_70080_a(x - .5D, y - .75D, z + .5D, 0.0F, 0.0F);
+                Entity arrow = new EntityTippedArrow(this.field_145850_b);
+                arrow.func_70080_a(x - .5D, y - .75D, z + .5D, 0.0F, 0.0F);
                 // Arrows for mobs start below block centre and travel along +x at one block per
                 // tick.
-                entity1.func_70016_h(1.0D, 0.0D, 0.0D);
-                this.field_145850_b.func_72838_d(entity1);
+                arrow.func_70016_h(1.0D, 0.0D, 0.0D);
+                this.field_145850_b.func_72838_d(arrow);
             }
         }
 
         // Each player in range gets two arrows, one above block centre moving along -x and one
         // below moving along +x.
-        for (EntityPlayer entity : list1)
+        for (EntityPlayer entity : players)
         {
             if (EnumFacing.SOUTH != null)
             {
-                Entity entity1 = new EntityTippedArrow(this.field_145850_b);
-                entity1.func_70080_a(x - .5D, y + .75D, z + .5D, 0.0F, 0.0F);
-                entity1.func_70016_h(-1.0D, 0.0D, 0.0D);
-                this.field_145850_b.func_72838_d(entity1);
+                Entity arrow = new EntityTippedArrow(this.field_145850_b);
+                arrow.func_70080_a(x - .5D, y + .75D, z + .5D, 0.0F, 0.0F);
+                arrow.func_70016_h(-1.0D, 0.0D, 0.0D);
+                this.field_145850_b.func_72838_d(arrow);
             }
 
             if (EnumFacing.NORTH != null)
             {
-                Entity entity1 = new EntityTippedArrow(this.field_145850_b);
-                entity1.func_70080_a(x - .5D, y - .75D, z + .5D, 0.0F, 0.0F);
-                entity1.func_70016_h(1.0D, 0.0D, 0.0D);
-                this.field_145850_b.func_72838_d(entity1);
+                Entity arrow = new EntityTippedArrow(this.field_145850_b);
+                arrow.func_70080_a(x - .5D, y - .75D, z + .5D, 0.0F, 0.0F);
+                arrow.func_70016_h(1.0D, 0.0D, 0.0D);
+                this.field_145850_b.func_72838_d(arrow);
             }
         }
     }

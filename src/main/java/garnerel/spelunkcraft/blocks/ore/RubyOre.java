@@ -56,14 +56,14 @@ public class RubyOre extends Block
     {
     	// Values 0 and 1 both give the small ruby, so it drops two times in three and the large
     	// ruby one time in three.
-    	int temp = random.nextInt(3) ;
+    	int roll = random.nextInt(3) ;
     	
-    	if(temp == 0)
+    	if(roll == 0)
     	{
     	return ModItems.SmallRuby;
     	}
     	
-    	if(temp == 1)
+    	if(roll == 1)
     	{
     	return ModItems.SmallRuby;	
     	}

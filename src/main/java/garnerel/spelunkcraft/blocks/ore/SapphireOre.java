@@ -55,14 +55,14 @@ public class SapphireOre extends Block
     {
     	// Two of the three outcomes give the small sapphire, so the large one drops with chance 1
     	// in 3.
-    	int temp = random.nextInt(3) ;
+    	int roll = random.nextInt(3) ;
     	
-    	if(temp == 0)
+    	if(roll == 0)
     	{
     	return ModItems.SmallSapphire;
     	}
     	
-    	if(temp == 1)
+    	if(roll == 1)
     	{
     	return ModItems.SmallSapphire;	
     	}

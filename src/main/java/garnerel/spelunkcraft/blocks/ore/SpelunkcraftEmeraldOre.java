@@ -54,14 +54,14 @@ public class SpelunkcraftEmeraldOre extends Block
     {
     	// Results 0 and 1 both give the small emerald; only 2, one time in three, gives the
     	// vanilla item.
-    	int temp = random.nextInt(3) ;
+    	int roll = random.nextInt(3) ;
     	
-    	if(temp == 0)
+    	if(roll == 0)
     	{
     	return ModItems.SmallEmerald;
     	}
     	
-    	if(temp == 1)
+    	if(roll == 1)
     	{
     	return ModItems.SmallEmerald;	
     	}

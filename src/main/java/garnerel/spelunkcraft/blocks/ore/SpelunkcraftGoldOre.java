@@ -55,14 +55,14 @@ public class SpelunkcraftGoldOre extends Block
     {
     	// Two of the three values select the vanilla item, so the large nugget comes one break in
     	// three.
-    	int temp = random.nextInt(3) ;
+    	int roll = random.nextInt(3) ;
     	
-    	if(temp == 0)
+    	if(roll == 0)
     	{
     	return Items.field_151074_bl;
     	}
     	
-    	if(temp == 1)
+    	if(roll == 1)
     	{
     	return Items.field_151074_bl;	
     	}

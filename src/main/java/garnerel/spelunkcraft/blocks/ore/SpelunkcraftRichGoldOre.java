@@ -54,14 +54,14 @@ public class SpelunkcraftRichGoldOre extends Block
     {
     	// Small vanilla item two times in three, large nugget one time in three, as in the plain
     	// gold ore.
-    	int temp = random.nextInt(3) ;
+    	int roll = random.nextInt(3) ;
     	
-    	if(temp == 0)
+    	if(roll == 0)
     	{
     	return Items.field_151074_bl;
     	}
     	
-    	if(temp == 1)
+    	if(roll == 1)
     	{
     	return Items.field_151074_bl;	
     	}

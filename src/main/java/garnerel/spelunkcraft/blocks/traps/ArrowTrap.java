@@ -232,17 +232,16 @@ public class ArrowTrap extends Block implements ITickable
      */
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
-        i = i | state.func_177229_b(FACING).func_176745_a();
+        int meta = state.func_177229_b(FACING).func_176745_a();
 
         if (state.func_177229_b(TRIGGERED))
         {
             // Bit 8 lies outside the 0 to 7 facing range, so the two fields never overlap within
             // 4-bit metadata.
-            i |= 8;
+            meta |= 8;
         }
 
-        return i;
+        return meta;
     }
 
     /**

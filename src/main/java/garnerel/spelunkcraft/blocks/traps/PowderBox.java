@@ -35,12 +35,12 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 /**
- * A falling block that explodes with strength pbstr when it lands, is hit by one of the listed
- * projectiles, or is lit by a player.
+ * A falling block that explodes with strength explosionStrength when it lands, is hit by one of
+ * the listed projectiles, or is lit by a player.
  */
 public class PowderBox extends BlockFalling {
 	//An explosion hazard, use with care!
-	float pbstr = 4.0F;
+	float explosionStrength = 4.0F;
 	/**
 	 * Hardness and resistance of zero let it break instantly and give no shelter from blasts.
 	 */
@@ -83,14 +83,14 @@ public class PowderBox extends BlockFalling {
     
             // The blast has no source entity here, so nothing is credited for it, and it is
             // centred on the landing position.
-            worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), this.pbstr, true);
+            worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), this.explosionStrength, true);
         	// The block is removed after the blast so that no powder box is left standing at the
         	// landing spot.
         	worldIn.func_175698_g(pos);
 
     	}
     	else {
-            worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), this.pbstr, false);
+            worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), this.explosionStrength, false);
         	worldIn.func_175698_g(pos);
     		
     	}
@@ -117,11 +117,11 @@ public class PowderBox extends BlockFalling {
     		// This blast is centred on the projectile's position, not the block's, and names the
     		// projectile as its source.
     		if(garnerel.spelunkcraft.config.ModConfig.ExplosiveGriefing){
-        		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.pbstr, true);
+        		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.explosionStrength, true);
         		worldIn.func_175698_g(pos);
     		}
     		else {
-    			entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.pbstr, false);
+    			entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.explosionStrength, false);
     			worldIn.func_175698_g(pos);
     		}
 
@@ -145,11 +145,11 @@ public class PowderBox extends BlockFalling {
         	
         	if(garnerel.spelunkcraft.config.ModConfig.ExplosiveGriefing){
         		// This blast is centred on the player who lit it, not on the block.
-        		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.pbstr, true);
+        		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.explosionStrength, true);
             	worldIn.func_175698_g(pos);
         	}
         	else {
-        		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.pbstr, false);
+        		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.explosionStrength, false);
             	worldIn.func_175698_g(pos);
         	}
             // Flint and steel loses one point of durability; a fire charge is used up instead,
@@ -180,11 +180,11 @@ public class PowderBox extends BlockFalling {
 		// The blast is centred on the given entity, so entityIn must not be null on the server.
 		if (!worldIn.field_72995_K) {
     	if(garnerel.spelunkcraft.config.ModConfig.ExplosiveGriefing){
-    		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.pbstr, true);
+    		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.explosionStrength, true);
         	worldIn.func_175698_g(pos);
     	}
     	else {
-    		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.pbstr, false);
+    		entityIn.field_70170_p.func_72876_a(entityIn,entityIn.func_180425_c().func_177958_n(),entityIn.func_180425_c().func_177956_o(),entityIn.func_180425_c().func_177952_p(), this.explosionStrength, false);
         	worldIn.func_175698_g(pos);
     	}
 

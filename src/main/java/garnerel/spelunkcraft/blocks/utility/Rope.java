@@ -79,7 +79,7 @@ public class Rope extends BlockFalling {
         return ModItems.ProjectileRope;
     }
     
-    public void neighorChanged(World worldIn, BlockPos pos, ItemStack procContainer)
+    public void neighborChanged(World worldIn, BlockPos pos, ItemStack procContainer)
     {
     }
     

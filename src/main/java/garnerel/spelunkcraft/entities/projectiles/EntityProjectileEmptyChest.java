@@ -42,8 +42,8 @@ public class EntityProjectileEmptyChest extends EntityThrowable
         ItemStack stack1 = new ItemStack(ModItems.ProjectileEmptyChest);       
 	    // The item spawns one block above the impact point so it is not lodged in the struck
 	    // block.
-	    EntityItem mattockhead = new EntityItem(this.func_130014_f_(), this.field_70165_t, this.field_70163_u+1.0D, this.field_70161_v, stack1);
-	    this.field_70170_p.func_72838_d(mattockhead);
+	    EntityItem emptychest = new EntityItem(this.func_130014_f_(), this.field_70165_t, this.field_70163_u+1.0D, this.field_70161_v, stack1);
+	    this.field_70170_p.func_72838_d(emptychest);
 		
         if (result.field_72308_g instanceof EntityLivingBase)
         {

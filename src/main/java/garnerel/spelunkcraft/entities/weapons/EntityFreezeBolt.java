@@ -35,18 +35,18 @@ public class EntityFreezeBolt extends EntityArrow {
 	private void spawnParticles(int particlesCount) {
 		Random rand = new Random();
 
-		// nextInt(15) gives 0 to 14, so the shifts by 16 and 8 always yield 0 and only d2 varies,
+		// nextInt(15) gives 0 to 14, so the shifts by 16 and 8 always yield 0 and only blue varies,
 		// from 0 to 14/255.
-		int i = rand.nextInt(15);
-		double d0 = (i >> 16 & 255) / 255.0D;
-		double d1 = (i >> 8 & 255) / 255.0D;
-		double d2 = (i >> 0 & 255) / 255.0D;
+		int color = rand.nextInt(15);
+		double red = (color >> 16 & 255) / 255.0D;
+		double green = (color >> 8 & 255) / 255.0D;
+		double blue = (color >> 0 & 255) / 255.0D;
 		
 		for (int j = 0; j < particlesCount; ++j) {
 			// Places the block and removes the entity on the first pass, so later passes act on an
 			// entity already marked dead.
 			this.field_70170_p.func_175656_a(this.func_180425_c(), Blocks.field_150432_aD.func_176223_P());
-			this.field_70170_p.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, d0, d1, d2);
+			this.field_70170_p.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, red, green, blue);
 			this.func_70106_y();
 		}
 	}
